@@ -1,0 +1,204 @@
+package com.Calrotec.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+/**
+ * Previous leads to Page29 and Next to Page31; both wait on interstitialAd when one has loaded.
+ */
+public class Page30 extends f.h_2 {
+
+    /**
+     * Displayed with an extra "\n" but shared as is; since it already ends in "\n ", the view
+     * shows "...beautiful.\n \n".
+     */
+    public String messageText = "Every morning is a symbol of rebirth of our life. So forget all yesterday’s sad moments and make today beautiful.\n " ;
+    public a2.a_2 interstitialAd;
+    public s1.g_2 bannerAd;
+    public Intent shareIntent;
+
+    @Override
+    public void onBackPressed() {
+        a2.a_2 interstitialAd1 = this.interstitialAd;
+        if (interstitialAd1 != null) {
+            // No callback is registered on this path, so the only one set is the load-time
+            // callback that opens Page2.
+            interstitialAd1.d(this);
+        } else {
+            // Reached before the interstitial finishes loading or after loading failed.
+            BackPressFallback.run();
+        }
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page30);
+
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    // %d needs status.b() to return an integer type; otherwise String.format
+                    // throws inside the callback.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(),
+                            status.b()));
+                }
+
+            }
+        });
+
+
+        Button back_btn = (Button) findViewById(R.id.previous);
+        back_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page30.this);
+                    interstitialAd.b(new s1.i_2(){
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent div = new Intent(Page30.this, Page29.class);
+                            // Finishing first keeps this page off the back stack, so Back on
+                            // Page29 does not return here.
+                            finish();
+                            startActivity(div);
+                            // Takes effect only right after startActivity; left-in/right-out marks
+                            // a backward move.
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+                } else {
+                    Intent div = new Intent(Page30.this, Page29.class);
+                    finish();
+                    startActivity(div);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+
+
+        Button next_btn = (Button) findViewById(R.id.next);
+        next_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page30.this);
+                    interstitialAd.b(new s1.i_2(){
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent div = new Intent(Page30.this, Page31.class);
+                            finish();
+                            startActivity(div);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+                } else {
+                    Intent div = new Intent(Page30.this, Page31.class);
+                    finish();
+                    startActivity(div);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+
+            }
+        });
+
+        TextView tv = (TextView) findViewById(R.id.body);
+        tv.setText(messageText + "\n");
+
+        Button copyBtn = (Button) findViewById(R.id.sharebtn);
+        copyBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, messageText);
+                // The chooser asks for a target on every share; the subject extra is always empty.
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+
+            }
+        });
+
+
+
+        FrameLayout bannerAdCover = findViewById(R.id.adView);
+
+        bannerAd = new s1.g_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        // Request for the banner ad.
+        s1.d_2 adRequest = new s1.d_2(m1.b_2.a(bannerAdCover, bannerAd));
+
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = m1.a_2.a(display);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // Screen width in dp, used as the banner width.
+        int adWidth = (int) (widthPixels / density);
+
+        // Example: 1080 px at density 2.625 gives 411.43, truncated to 411 dp.
+        s1.e_2 adSize = s1.e_2
+                .a(this, adWidth);
+        // Set the adaptive ad size on the ad view.
+        bannerAd.setAdSize(adSize);
+
+        // Request for the interstitial ad.
+        s1.d_2 ftscreen = new s1.d_2(m1.c_2.a(bannerAd, adRequest));
+
+        // Loading is asynchronous; until a callback below runs, interstitialAd is null and every
+        // path navigates at once.
+        a2.a_2.a(
+                this,
+                getString(R.string.admob_interstitial_id),
+                ftscreen,
+                new a2.b_2() {
+                    @Override
+                    public void a(s1.j_2 loadAdError) {
+                        Log.i("ContentValues", loadAdError.b);
+                        // Reset so Back falls to BackPressFallback and the buttons take their
+                        // direct branches.
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(Object adObject) {
+                        interstitialAd = (a2.a_2) adObject;
+                        Log.i("ContentValues", "onAdLoaded");
+                        // Sends the user to Page2 without a transition override; the buttons
+                        // register their own callbacks after calling d.
+                        interstitialAd.b(new s1.i_2(){
+                            @Override
+                            public void a() {
+                                // The ad was dismissed.
+                                Intent div = new Intent(Page30.this, Page2.class);
+                                finish();
+                                startActivity(div);
+                            }
+                        });
+                    }
+                });
+
+
+
+    }
+
+}

@@ -1,0 +1,202 @@
+package com.Calrotec.text.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+/**
+ * Previous leads to Page31 and Next to Page33; both wait on interstitialAd when one has loaded.
+ */
+public class Page32 extends f.h_2 {
+
+    /**
+     * Has no trailing newline, so the view ends with the single "\n" added below while sharing
+     * sends the text as is.
+     */
+    public String messageText = "May the most beautiful dream come to you tonight; an angel send a sweetest person to make your bright; the sound sleep may make you feel happy and light; But don't make it a habit because I am not free every night." ;
+    public a2.a_2 interstitialAd;
+    public s1.g_2 bannerAd;
+    public Intent shareIntent;
+
+    @Override
+    public void onBackPressed() {
+        a2.a_2 interstitialAd1 = this.interstitialAd;
+        if (interstitialAd1 != null) {
+            // No callback is set on this path; the only one registered is the load-time callback
+            // that opens Page2.
+            interstitialAd1.d(this);
+        } else {
+            // Runs before the interstitial has loaded or after its load failed.
+            BackPressFallback.run();
+        }
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page32);
+
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    // %d needs status.b() to return an integer type; any other type makes
+                    // String.format throw here.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(),
+                            status.b()));
+                }
+
+            }
+        });
+
+       Button back_btn = (Button) findViewById(R.id.previous);
+        back_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page32.this);
+                    interstitialAd.b(new s1.i_2(){
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent div = new Intent(Page32.this, Page31.class);
+                            // Finishing first keeps this page off the back stack, so Back on
+                            // Page31 does not return here.
+                            finish();
+                            startActivity(div);
+                            // Only effective directly after startActivity; left-in/right-out marks
+                            // a backward move.
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+                } else {
+                    Intent div = new Intent(Page32.this, Page31.class);
+                    finish();
+                    startActivity(div);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+
+
+
+       Button next_btn = (Button) findViewById(R.id.next);
+        next_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page32.this);
+                    interstitialAd.b(new s1.i_2(){
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent div = new Intent(Page32.this, Page33.class);
+                            finish();
+                            startActivity(div);
+                            // Right-in/left-out mirrors Previous, so forward moves slide the other
+                            // way.
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+                } else {
+                    Intent div = new Intent(Page32.this, Page33.class);
+                    finish();
+                    startActivity(div);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+
+            }
+        });
+
+       TextView tv = (TextView) findViewById(R.id.body);
+        tv.setText(messageText  + "\n");
+
+        Button copyBtn = (Button) findViewById(R.id.sharebtn);
+        copyBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, messageText);
+                // The chooser appears on every share; the subject extra is always empty.
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+
+            }
+        });
+
+        FrameLayout bannerAdCover = findViewById(R.id.adView);
+
+        bannerAd = new s1.g_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        // Request for the banner ad.
+        s1.d_2 adRequest = new s1.d_2(m1.b_2.a(bannerAdCover, bannerAd));
+
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = m1.a_2.a(display);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // Screen width in dp, used as the banner width.
+        int adWidth = (int) (widthPixels / density);
+
+        // Example: 1080 px at density 2.625 gives 411.43, truncated to 411 dp.
+        s1.e_2 adSize = s1.e_2
+                .a(this, adWidth);
+        bannerAd.setAdSize(adSize);
+
+        // Request for the interstitial ad.
+        s1.d_2 ftscreen = new s1.d_2(m1.c_2.a(bannerAd, adRequest));
+
+        // Asynchronous; interstitialAd is null until a callback below runs, so early taps navigate
+        // at once.
+        a2.a_2.a(
+                this,
+                getString(R.string.admob_interstitial_id),
+                ftscreen,
+                new a2.b_2() {
+                    @Override
+                    public void a(s1.j_2 loadAdError) {
+                        Log.i("ContentValues", loadAdError.b);
+                        // Reset so Back falls to BackPressFallback and the buttons take their
+                        // direct branches.
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(Object adObject) {
+                        interstitialAd = (a2.a_2) adObject;
+                        Log.i("ContentValues", "onAdLoaded");
+                        // Sends the user to Page2 without a transition override; the buttons
+                        // register their own callbacks after calling d.
+                        interstitialAd.b(new s1.i_2(){
+                            @Override
+                            public void a() {
+                                // The ad was dismissed.
+                                Intent div = new Intent(Page32.this, Page2.class);
+                                finish();
+                                startActivity(div);
+                            }
+                        });
+                    }
+                });
+
+
+    }
+
+}
