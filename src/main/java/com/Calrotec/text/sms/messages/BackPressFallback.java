@@ -1,0 +1,11 @@
+package com.Calrotec.text.sms.messages;
+
+import android.util.Log;
+
+/** Back on a page that holds no interstitial: the page stays where it is. */
+public class BackPressFallback {
+
+    public static void run() {
+        Log.d("TAG", "The interstitial ad wasn't ready yet.");
+    }
+}

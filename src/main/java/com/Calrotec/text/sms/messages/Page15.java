@@ -1,0 +1,5 @@
+package com.Calrotec.text.sms.messages;
+
+/** A page that the pages here open; its content is not part of this project. */
+public class Page15 extends f.h_2 {
+}

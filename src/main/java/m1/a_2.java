@@ -1,0 +1,15 @@
+package m1;
+
+import android.util.DisplayMetrics;
+import android.view.Display;
+
+/** Reads the metrics of a display. */
+public class a_2 {
+
+    /** The display's metrics; the pages size the banner from widthPixels and density. */
+    public static DisplayMetrics a(Display display) {
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        return outMetrics;
+    }
+}

@@ -1,0 +1,14 @@
+package m1;
+
+/** Loads a banner. */
+public class c_2 {
+
+    /**
+     * Loads the banner, whose unit id and size are set by then, with the request, and returns a
+     * builder for the interstitial's request.
+     */
+    public static s1.d_2.a_2 a(s1.g_2 banner, s1.d_2 request) {
+        banner.loadAd(request);
+        return new s1.d_2.a_2();
+    }
+}
