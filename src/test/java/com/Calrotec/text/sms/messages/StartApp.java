@@ -22,16 +22,22 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
-    @Test
-    public void start() throws Exception {
+    /** Opens the activity that the package manager resolves for launching, with its intent. */
+    static Activity openLauncher() throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity page = Robolectric.buildActivity(launcher, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
 
-        System.out.println("Opened " + launcher.getSimpleName());
+    @Test
+    public void start() throws Exception {
+        Activity page = openLauncher();
+
+        System.out.println("Opened " + page.getClass().getSimpleName());
         System.out.println(((TextView) page.findViewById(R.id.body)).getText().toString().trim());
         for (int id : new int[] {R.id.previous, R.id.sharebtn, R.id.next}) {
             System.out.println("[" + ((Button) page.findViewById(id)).getText() + "]");
