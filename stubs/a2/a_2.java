@@ -11,6 +11,7 @@ import android.os.Looper;
 /** An interstitial ad. Showing it stands for an ad that is shown and closed at once. */
 public class a_2 {
     private s1.i_2 fullScreenCallback;
+    private boolean shown;
 
     /**
      * Loads an interstitial and reports on the main looper: a new ad while the device has an
@@ -38,8 +39,15 @@ public class a_2 {
         fullScreenCallback = callback;
     }
 
-    /** Shows the ad on the main looper: the callback set by then is told shown, then dismissed. */
+    /**
+     * Shows the ad on the main looper: the callback set by then is told shown, then dismissed. An
+     * ad shows once; showing it again tells the callback nothing.
+     */
     public void d(Activity activity) {
+        if (shown) {
+            return;
+        }
+        shown = true;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

@@ -2,7 +2,7 @@ package com.Calrotec.text.sms.messages;
 
 import android.util.Log;
 
-/** Back on a page that holds no interstitial: the page stays where it is. */
+/** Back on a page that holds no interstitial logs this before the page closes. */
 public class BackPressFallback {
 
     public static void run() {

@@ -27,13 +27,15 @@ public class Page17 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        // Read once into a local so the null check and the call see the same value. Neither branch
-        // calls super.onBackPressed().
+        // Read once into a local so the null check and the call see the same value. A shown ad is
+        // dropped, so the next Back closes the page through b().
         a2.a_2 ad = this.interstitialAd;
         if (ad != null) {
             ad.d(this);
+            interstitialAd = null;
         } else {
             BackPressFallback.run();
+            b();
         }
     }
 

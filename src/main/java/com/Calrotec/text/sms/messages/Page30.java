@@ -36,6 +36,7 @@ public class Page30 extends f.h_2 {
         } else {
             // Reached before the interstitial finishes loading or after loading failed.
             BackPressFallback.run();
+            b();
         }
 
     }

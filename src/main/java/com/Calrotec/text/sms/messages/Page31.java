@@ -35,6 +35,7 @@ public class Page31 extends f.h_2 {
         } else {
             // Used while no interstitial is held, either before loading ends or after it failed.
             BackPressFallback.run();
+            b();
         }
 
     }

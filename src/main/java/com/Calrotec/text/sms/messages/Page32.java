@@ -36,6 +36,7 @@ public class Page32 extends f.h_2 {
         } else {
             // Runs before the interstitial has loaded or after its load failed.
             BackPressFallback.run();
+            b();
         }
 
     }

@@ -35,6 +35,7 @@ public class Page33 extends f.h_2 {
         } else {
             // Taken before the interstitial loads or after loading failed.
             BackPressFallback.run();
+            b();
         }
 
     }

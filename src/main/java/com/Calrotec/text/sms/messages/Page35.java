@@ -36,8 +36,10 @@ public class Page35 extends f.h_2 {
             // With an ad loaded, back shows the ad instead of calling the shared back handler.
             if (interstitialAd !=null){
                 interstitialAd.d(Page35.this);
+                interstitialAd = null;
             }else {
                 BackPressHandler.handleBackPress();
+                b();
             }
         }
 

@@ -34,8 +34,10 @@ public class Page36 extends f.h_2 {
         // With an ad loaded, back shows the ad rather than calling the shared back handler.
         if (interstitialAd != null) {
             interstitialAd.d(Page36.this);
+            interstitialAd = null;
         } else {
             BackPressHandler.handleBackPress();
+            b();
         }
     }
     @Override

@@ -37,8 +37,10 @@ public class Page37 extends f.h_2 {
             // With an ad loaded, back shows the ad instead of the shared back handler.
             if (interstitialAd != null) {
                 interstitialAd.d(Page37.this);
+                interstitialAd = null;
             } else {
                 BackPressHandler.handleBackPress();
+                b();
             }
         }
 

@@ -29,15 +29,17 @@ public class Page42 extends f.h_2 {
      */
     public a2.a_2 interstitialAd;
     /**
-     * super.onBackPressed() is never called, so back never leaves this page here; with no loaded
-     * interstitial only AdFallback.onAdNotReady() runs.
+     * Back shows a loaded interstitial once and drops it; with none, AdFallback.onAdNotReady() runs
+     * and b() closes the page.
      */
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
             interstitialAd.d(this);
+            interstitialAd = null;
         } else {
             AdFallback.onAdNotReady();
+            b();
         }
     }
     @Override

@@ -38,8 +38,10 @@ public class Page85 extends f.h_2 {
     public void onBackPressed() {
         if (interstitialAd != null) {
             interstitialAd.d(Page85.this);
+            interstitialAd = null;
         } else {
             BackPressHandler.handle();
+            b();
         }
     }
 

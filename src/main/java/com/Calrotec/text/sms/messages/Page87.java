@@ -38,8 +38,10 @@ public class Page87 extends f.h_2 {
     public void onBackPressed() {
         if (interstitialAd != null) {
             interstitialAd.d(Page87.this);
+            interstitialAd = null;
         } else {
             BackPressHandler.handle();
+            b();
         }
     }
 

@@ -38,8 +38,10 @@ public class Page88 extends f.h_2 {
     public void onBackPressed() {
         if (interstitialAd != null) {
             interstitialAd.d(Page88.this);
+            interstitialAd = null;
         } else {
             BackPressHandler.handle();
+            b();
         }
     }
 

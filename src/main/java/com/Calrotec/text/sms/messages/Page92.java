@@ -35,8 +35,10 @@ public class Page92 extends f.h_2 {
     public void onBackPressed() {
         if (interstitialAd != null) {
             interstitialAd.d(Page92.this);
+            interstitialAd = null;
         } else {
             BackPressHandler.onBackPressed();
+            b();
         }
     }
 

@@ -35,8 +35,10 @@ public class Page94 extends f.h_2 {
     public void onBackPressed() {
         if (interstitialAd != null) {
             interstitialAd.d(Page94.this);
+            interstitialAd = null;
         } else {
             BackPressHandler.onBackPressed();
+            b();
         }
     }
 

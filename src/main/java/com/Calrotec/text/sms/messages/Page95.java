@@ -34,8 +34,10 @@ public class Page95 extends f.h_2 {
     public void onBackPressed() {
         if (interstitialAd != null) {
             interstitialAd.d(Page95.this);
+            interstitialAd = null;
         } else {
             BackPressHandler.onBackPressed();
+            b();
         }
     }
 

@@ -2,6 +2,7 @@ package com.Calrotec.text.sms.messages;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,8 +51,12 @@ public class PagesTest {
                 .asSubclass(Activity.class);
     }
 
-    /** Opens the page as the host does and runs what it posted; without network no ad loads. */
     private Activity open(boolean network) throws ClassNotFoundException {
+        return open(number, network);
+    }
+
+    /** Opens a page as the host does and runs what it posted; without network no ad loads. */
+    private static Activity open(int number, boolean network) throws ClassNotFoundException {
         if (!network) {
             ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment
                     .getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -143,36 +148,48 @@ public class PagesTest {
         assertMoves(false, R.id.previous, number - 1, R.anim.slide_in_left, R.anim.slide_out_right);
     }
 
-    /** Page30's load-time callback opens Page2; Page63's clears the ad once shown. */
+    /**
+     * Back shows the held ad once, on each page of the run: Page30's run then opens Page2; on the
+     * others the page stays, and after it the buttons move at once and Back closes the page.
+     */
     @Test
-    public void backWithTheAdHeldShowsIt() throws Exception {
-        Activity activity = open(true);
-        ShadowActivity shadow = shadowOf(activity);
-        activity.onBackPressed();
-        assertFalse(activity.isFinishing());
-        idle();
-        if (number == 30) {
-            assertEquals(Page2.class.getName(),
-                    shadow.getNextStartedActivity().getComponent().getClassName());
+    public void backShowsTheHeldAdOnce() throws Exception {
+        for (int page = number; page < number + 4; page++) {
+            Activity activity = open(page, true);
+            ShadowActivity shadow = shadowOf(activity);
+            activity.onBackPressed();
+            assertFalse(activity.isFinishing());
+            idle();
+            if (number == 30) {
+                assertEquals(Page2.class.getName(),
+                        shadow.getNextStartedActivity().getComponent().getClassName());
+                assertTrue(activity.isFinishing());
+                continue;
+            }
+            assertNull(shadow.getNextStartedActivity());
+            assertFalse(activity.isFinishing());
+            // Page16's run and Page37 have an empty load-time callback; the others log the dismissal.
+            assertEquals(number != 16 && page != 37, logged("TAG", DISMISSED));
+            activity.findViewById(R.id.next).performClick();
+            assertNotNull(shadow.getNextStartedActivity());
             assertTrue(activity.isFinishing());
-            return;
+
+            activity = open(page, true);
+            activity.onBackPressed();
+            idle();
+            activity.onBackPressed();
+            assertTrue(activity.isFinishing());
         }
-        assertNull(shadow.getNextStartedActivity());
-        assertFalse(activity.isFinishing());
-        // Page16's load-time callback is empty; the others log the dismissal.
-        assertEquals(number != 16, logged("TAG", DISMISSED));
-        activity.onBackPressed();
-        idle();
-        assertEquals(number == 63, activity.isFinishing());
     }
 
-    /** Back with no ad: Page63 closes as an activity does; the others stay and log why. */
+    /** Back with no ad closes each page of the run; all but Page63's run log why no ad showed. */
     @Test
-    public void backWithoutAnAd() throws Exception {
-        Activity activity = open(false);
-        activity.onBackPressed();
-        idle();
-        assertEquals(number == 63, activity.isFinishing());
-        assertEquals(number != 63, logged("TAG", NOT_READY));
+    public void backWithoutAnAdClosesThePage() throws Exception {
+        for (int page = number; page < number + 4; page++) {
+            Activity activity = open(page, false);
+            activity.onBackPressed();
+            assertTrue(activity.isFinishing());
+            assertEquals(number != 63, logged("TAG", NOT_READY));
+        }
     }
 }
