@@ -168,7 +168,8 @@ public class PagesTest {
             }
             assertNull(shadow.getNextStartedActivity());
             assertFalse(activity.isFinishing());
-            // Page16's run and Page37 have an empty load-time callback; the others log the dismissal.
+            // Page16's run and Page37 have an empty load-time callback; the others log the
+            // dismissal.
             assertEquals(number != 16 && page != 37, logged("TAG", DISMISSED));
             activity.findViewById(R.id.next).performClick();
             assertNotNull(shadow.getNextStartedActivity());
