@@ -28,10 +28,17 @@ public class Page16 extends f.h_2 {
     @Override
     public void onBackPressed() {
         // Read once into a local so the null check and the call see the same value. A shown ad is
-        // dropped, so the next Back closes the page through b().
+        // dropped, and the page closes through b() once the ad is dismissed.
         a2.a_2 ad = this.interstitialAd;
         if (ad != null) {
             ad.d(this);
+            ad.b(new s1.i_2() {
+                @Override
+                public void a() {
+                    Log.d("TAG", "The ad was dismissed.");
+                    b();
+                }
+            });
             interstitialAd = null;
         } else {
             BackPressFallback.run();

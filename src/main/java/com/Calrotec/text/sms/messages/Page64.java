@@ -44,9 +44,16 @@ public class Page64 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        // b() runs only when no interstitial is held.
+        // b() runs at once when no interstitial is held, else once the ad is dismissed.
         if (interstitialAd != null) {
             interstitialAd.d(this);
+            interstitialAd.b(new s1.i_2() {
+                @Override
+                public void a() {
+                    Log.d("TAG", "The ad was dismissed.");
+                    b();
+                }
+            });
 
         }
         else{

@@ -43,9 +43,16 @@ public class Page65 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        // Holding an interstitial diverts the back press to d(this); b() is skipped.
+        // Holding an interstitial diverts the back press to d(this); b() waits for the dismissal.
         if (interstitialAd != null) {
             interstitialAd.d(this);
+            interstitialAd.b(new s1.i_2() {
+                @Override
+                public void a() {
+                    Log.d("TAG", "The ad was dismissed.");
+                    b();
+                }
+            });
 
         }
         else{

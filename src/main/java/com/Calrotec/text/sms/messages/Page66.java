@@ -43,9 +43,16 @@ public class Page66 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        // Back goes to d(this) while an interstitial is held, and reaches b() only otherwise.
+        // Back goes to d(this) while an interstitial is held, and reaches b() once it is dismissed.
         if (interstitialAd != null) {
             interstitialAd.d(this);
+            interstitialAd.b(new s1.i_2() {
+                @Override
+                public void a() {
+                    Log.d("TAG", "The ad was dismissed.");
+                    b();
+                }
+            });
 
         }
         else{

@@ -31,13 +31,20 @@ public class Page85 extends f.h_2 {
 
 
     /**
-     * While interstitialAd is non-null, back only calls d on it and never reaches
-     * BackPressHandler.handle.
+     * While interstitialAd is non-null, back calls d on it, closes the page through b() once the
+     * ad is dismissed, and never reaches BackPressHandler.handle.
      */
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
             interstitialAd.d(Page85.this);
+            interstitialAd.b(new s1.i_2() {
+                @Override
+                public void a() {
+                    Log.d("TAG", "The ad was dismissed.");
+                    b();
+                }
+            });
             interstitialAd = null;
         } else {
             BackPressHandler.handle();

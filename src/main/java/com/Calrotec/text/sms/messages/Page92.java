@@ -28,13 +28,20 @@ public class Page92 extends f.h_2 {
     public s1.g_2 bannerView;
 
     /**
-     * While interstitialAd is set, back calls only its d method and never reaches
-     * BackPressHandler.
+     * While interstitialAd is set, back calls its d method, closes the page through b() once the
+     * ad is dismissed, and never reaches BackPressHandler.
      */
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
             interstitialAd.d(Page92.this);
+            interstitialAd.b(new s1.i_2() {
+                @Override
+                public void a() {
+                    Log.d("TAG", "The ad was dismissed.");
+                    b();
+                }
+            });
             interstitialAd = null;
         } else {
             BackPressHandler.onBackPressed();

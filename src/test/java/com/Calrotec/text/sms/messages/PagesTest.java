@@ -2,7 +2,6 @@ package com.Calrotec.text.sms.messages;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -149,37 +148,25 @@ public class PagesTest {
     }
 
     /**
-     * Back shows the held ad once, on each page of the run: Page30's run then opens Page2; on the
-     * others the page stays, and after it the buttons move at once and Back closes the page.
+     * Back shows the held ad on each page of the run, and the page closes once it is dismissed:
+     * Page30's run then opens Page2; the others log the dismissal and start nothing.
      */
     @Test
-    public void backShowsTheHeldAdOnce() throws Exception {
+    public void backShowsTheHeldAdThenClosesThePage() throws Exception {
         for (int page = number; page < number + 4; page++) {
             Activity activity = open(page, true);
             ShadowActivity shadow = shadowOf(activity);
             activity.onBackPressed();
             assertFalse(activity.isFinishing());
             idle();
+            assertTrue(activity.isFinishing());
+            Intent started = shadow.getNextStartedActivity();
             if (number == 30) {
-                assertEquals(Page2.class.getName(),
-                        shadow.getNextStartedActivity().getComponent().getClassName());
-                assertTrue(activity.isFinishing());
-                continue;
+                assertEquals(Page2.class.getName(), started.getComponent().getClassName());
+            } else {
+                assertNull(started);
+                assertTrue(logged("TAG", DISMISSED));
             }
-            assertNull(shadow.getNextStartedActivity());
-            assertFalse(activity.isFinishing());
-            // Page16's run and Page37 have an empty load-time callback; the others log the
-            // dismissal.
-            assertEquals(number != 16 && page != 37, logged("TAG", DISMISSED));
-            activity.findViewById(R.id.next).performClick();
-            assertNotNull(shadow.getNextStartedActivity());
-            assertTrue(activity.isFinishing());
-
-            activity = open(page, true);
-            activity.onBackPressed();
-            idle();
-            activity.onBackPressed();
-            assertTrue(activity.isFinishing());
         }
     }
 
