@@ -32,13 +32,7 @@ public class Page16 extends f.h_2 {
         a2.a_2 ad = this.interstitialAd;
         if (ad != null) {
             ad.d(this);
-            ad.b(new s1.i_2() {
-                @Override
-                public void a() {
-                    Log.d("TAG", "The ad was dismissed.");
-                    b();
-                }
-            });
+            ad.b(new BackAfterAdCallback(this));
             interstitialAd = null;
         } else {
             BackPressFallback.run();

@@ -37,13 +37,7 @@ public class Page37 extends f.h_2 {
             // With an ad loaded, back shows the ad instead of the shared back handler.
             if (interstitialAd != null) {
                 interstitialAd.d(Page37.this);
-                interstitialAd.b(new s1.i_2() {
-                    @Override
-                    public void a() {
-                        Log.d("TAG", "The ad was dismissed.");
-                        b();
-                    }
-                });
+                interstitialAd.b(new BackAfterAdCallback(this));
                 interstitialAd = null;
             } else {
                 BackPressHandler.handleBackPress();

@@ -36,13 +36,7 @@ public class Page43 extends f.h_2 {
     public void onBackPressed() {
         if (interstitialAd != null) {
             interstitialAd.d(this);
-            interstitialAd.b(new s1.i_2() {
-                @Override
-                public void a() {
-                    Log.d("TAG", "The ad was dismissed.");
-                    b();
-                }
-            });
+            interstitialAd.b(new BackAfterAdCallback(this));
             interstitialAd = null;
         } else {
             AdFallback.onAdNotReady();

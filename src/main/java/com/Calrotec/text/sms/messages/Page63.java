@@ -46,13 +46,7 @@ public class Page63 extends f.h_2 {
         // While an interstitial is held, a back press goes to d(this) and reaches b() on dismissal.
         if (interstitialAd != null) {
             interstitialAd.d(this);
-            interstitialAd.b(new s1.i_2() {
-                @Override
-                public void a() {
-                    Log.d("TAG", "The ad was dismissed.");
-                    b();
-                }
-            });
+            interstitialAd.b(new BackAfterAdCallback(this));
 
         }
         else{

@@ -47,13 +47,7 @@ public class Page64 extends f.h_2 {
         // b() runs at once when no interstitial is held, else once the ad is dismissed.
         if (interstitialAd != null) {
             interstitialAd.d(this);
-            interstitialAd.b(new s1.i_2() {
-                @Override
-                public void a() {
-                    Log.d("TAG", "The ad was dismissed.");
-                    b();
-                }
-            });
+            interstitialAd.b(new BackAfterAdCallback(this));
 
         }
         else{

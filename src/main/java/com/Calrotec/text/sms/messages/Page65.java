@@ -46,13 +46,7 @@ public class Page65 extends f.h_2 {
         // Holding an interstitial diverts the back press to d(this); b() waits for the dismissal.
         if (interstitialAd != null) {
             interstitialAd.d(this);
-            interstitialAd.b(new s1.i_2() {
-                @Override
-                public void a() {
-                    Log.d("TAG", "The ad was dismissed.");
-                    b();
-                }
-            });
+            interstitialAd.b(new BackAfterAdCallback(this));
 
         }
         else{

@@ -46,13 +46,7 @@ public class Page66 extends f.h_2 {
         // Back goes to d(this) while an interstitial is held, and reaches b() once it is dismissed.
         if (interstitialAd != null) {
             interstitialAd.d(this);
-            interstitialAd.b(new s1.i_2() {
-                @Override
-                public void a() {
-                    Log.d("TAG", "The ad was dismissed.");
-                    b();
-                }
-            });
+            interstitialAd.b(new BackAfterAdCallback(this));
 
         }
         else{

@@ -38,13 +38,7 @@ public class Page85 extends f.h_2 {
     public void onBackPressed() {
         if (interstitialAd != null) {
             interstitialAd.d(Page85.this);
-            interstitialAd.b(new s1.i_2() {
-                @Override
-                public void a() {
-                    Log.d("TAG", "The ad was dismissed.");
-                    b();
-                }
-            });
+            interstitialAd.b(new BackAfterAdCallback(this));
             interstitialAd = null;
         } else {
             BackPressHandler.handle();
