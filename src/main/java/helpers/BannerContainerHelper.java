@@ -2,10 +2,10 @@ package helpers;
 
 import android.widget.FrameLayout;
 
-/** Puts a banner into its container; see m1.b_2. */
+/** Puts a banner into its container; see util.BannerContainerHelper. */
 public class BannerContainerHelper {
 
     public static s1.d_2.a_2 attach(FrameLayout container, s1.g_2 banner) {
-        return m1.b_2.a(container, banner);
+        return util.BannerContainerHelper.placeBanner(container, banner);
     }
 }

@@ -1,9 +1,14 @@
 package util;
 
-/** Loads a banner; see m1.c_2. */
+/** Loads a banner. */
 public class BannerLoadHelper {
 
+    /**
+     * Loads the banner, whose unit id and size are set by then, with the request, and returns a
+     * builder for the interstitial's request.
+     */
     public static s1.d_2.a_2 loadBanner(s1.g_2 banner, s1.d_2 request) {
-        return m1.c_2.a(banner, request);
+        banner.loadAd(request);
+        return new s1.d_2.a_2();
     }
 }

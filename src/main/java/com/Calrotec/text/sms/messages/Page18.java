@@ -11,6 +11,10 @@ import android.widget.TextView;
 
 import java.util.Map;
 
+import util.BannerContainerHelper;
+import util.BannerLoadHelper;
+import util.DisplayMetricsHelper;
+
 /**
  * One quote page. It shows quoteText and shares it. It links back to Page17 and forward to Page19,
  * and each move goes through interstitialAd when it is set.
@@ -154,12 +158,12 @@ public class Page18 extends f.h_2 {
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
         // Create an AdRequest.Builder
-        s1.d_2.a_2 adRequestBuilder = m1.b_2.a(adContainerView,  adView);
+        s1.d_2.a_2 adRequestBuilder = BannerContainerHelper.placeBanner(adContainerView,  adView);
 
         // Build the AdRequest
         s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
         // Size the banner to the screen width in dp.
-        DisplayMetrics outMetrics = m1.a_2.a(getWindowManager().getDefaultDisplay());
+        DisplayMetrics outMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // Pixels are turned into dp and truncated: 1080 px at density 2.625 gives 411.43, passed
         // as 411.
         s1.e_2 adSize = s1.e_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density));
@@ -167,7 +171,7 @@ public class Page18 extends f.h_2 {
         adView.setAdSize(adSize);
 
         // Create another AdRequest.Builder
-        s1.d_2.a_2 adRequestBuilder1 = m1.c_2.a(adView,  adRequest);
+        s1.d_2.a_2 adRequestBuilder1 = BannerLoadHelper.loadBanner(adView,  adRequest);
 
         // Build the AdRequest for the interstitial
         s1.d_2 adRequest1 = new s1.d_2(adRequestBuilder1);

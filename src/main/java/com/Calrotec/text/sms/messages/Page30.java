@@ -12,6 +12,10 @@ import android.widget.TextView;
 
 import java.util.Map;
 
+import util.BannerContainerHelper;
+import util.BannerLoadHelper;
+import util.DisplayMetricsHelper;
+
 /**
  * Previous leads to Page29 and Next to Page31; both wait on interstitialAd when one has loaded.
  */
@@ -145,10 +149,10 @@ public class Page30 extends f.h_2 {
         bannerAd = new s1.g_2(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // Request for the banner ad.
-        s1.d_2 adRequest = new s1.d_2(m1.b_2.a(bannerAdCover, bannerAd));
+        s1.d_2 adRequest = new s1.d_2(BannerContainerHelper.placeBanner(bannerAdCover, bannerAd));
 
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = m1.a_2.a(display);
+        DisplayMetrics outMetrics = DisplayMetricsHelper.getMetrics(display);
 
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
@@ -163,7 +167,7 @@ public class Page30 extends f.h_2 {
         bannerAd.setAdSize(adSize);
 
         // Request for the interstitial ad.
-        s1.d_2 ftscreen = new s1.d_2(m1.c_2.a(bannerAd, adRequest));
+        s1.d_2 ftscreen = new s1.d_2(BannerLoadHelper.loadBanner(bannerAd, adRequest));
 
         // Loading is asynchronous; until a callback below runs, interstitialAd is null and every
         // path navigates at once.

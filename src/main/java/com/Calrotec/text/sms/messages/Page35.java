@@ -13,6 +13,10 @@ import android.widget.TextView;
 
 import java.util.Map;
 
+import util.BannerContainerHelper;
+import util.BannerLoadHelper;
+import util.DisplayMetricsHelper;
+
 /**
  * Page 35 of the chain. Previous leads to Page34 and next leads to Page36, and both finish this
  * screen.
@@ -152,12 +156,12 @@ public class Page35 extends f.h_2 {
                 bannerAd = new s1.g_2(this);
 
                 bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-                s1.d_2.a_2 Builder0 = m1.b_2.a(adContainerView, bannerAd);
+                s1.d_2.a_2 Builder0 = BannerContainerHelper.placeBanner(adContainerView, bannerAd);
 
                 s1.d_2 adRequest3 = new s1.d_2(Builder0);
 
                 // Determine the screen width to use for the ad width.
-                DisplayMetrics displayMetrics = m1.a_2.a(getWindowManager().getDefaultDisplay());
+                DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
 
                 // Pixels divided by density gives a density-independent width. For example, 720 px
                 // at density 2.0 gives 360.
@@ -166,10 +170,11 @@ public class Page35 extends f.h_2 {
                 s1.e_2 adSize =
                     s1.e_2.a(this, adWidth);
 
-                // The size is set before the banner goes to m1.c_2.a below, so keep this order.
+                // The size is set before the banner goes to BannerLoadHelper.loadBanner below, so keep
+                // this order.
                 bannerAd.setAdSize(adSize);
 
-                s1.d_2.a_2 Builder1 = m1.c_2.a(bannerAd, adRequest3);
+                s1.d_2.a_2 Builder1 = BannerLoadHelper.loadBanner(bannerAd, adRequest3);
                 s1.d_2 interstitialRequest = new s1.d_2(Builder1);
                 // Load the interstitial ad shown when navigating between pages.
                 a2.a_2.a(this, getString(R.string.admob_interstitial_id), interstitialRequest,

@@ -13,6 +13,10 @@ import android.widget.TextView;
 
 import java.util.Map;
 
+import util.BannerContainerHelper;
+import util.BannerLoadHelper;
+import util.DisplayMetricsHelper;
+
 /**
  * Page 36 of the chain. Previous leads to Page35 and next leads to Page37.
  */
@@ -148,10 +152,10 @@ public class Page36 extends f.h_2 {
 
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        s1.d_2.a_2 Builder0 = m1.b_2.a(adContainerView, bannerAd);
+        s1.d_2.a_2 Builder0 = BannerContainerHelper.placeBanner(adContainerView, bannerAd);
 
         s1.d_2 adRequest3 = new s1.d_2(Builder0);
-        DisplayMetrics displayMetrics = m1.a_2.a(getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
 
         // Converts pixels to density-independent width. For example, 1440 px at density 3.5 is
         // 411.4, which truncates to 411.
@@ -159,10 +163,10 @@ public class Page36 extends f.h_2 {
         s1.e_2 adSize =
                 s1.e_2.a(this, adWidth);
 
-        // The size is set before the banner is handed to m1.c_2.a below.
+        // The size is set before the banner is handed to BannerLoadHelper.loadBanner below.
         bannerAd.setAdSize(adSize);
 
-        s1.d_2.a_2 Builder1 = m1.c_2.a(bannerAd, adRequest3);
+        s1.d_2.a_2 Builder1 = BannerLoadHelper.loadBanner(bannerAd, adRequest3);
         s1.d_2 interstitialRequest = new s1.d_2(Builder1);
         // Load the interstitial ad shown when navigating between pages.
         a2.a_2.a(this, getString(R.string.admob_interstitial_id), interstitialRequest,

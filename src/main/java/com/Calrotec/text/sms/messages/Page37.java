@@ -13,6 +13,10 @@ import android.widget.TextView;
 
 import java.util.Map;
 
+import util.BannerContainerHelper;
+import util.BannerLoadHelper;
+import util.DisplayMetricsHelper;
+
 /**
  * Page 37 of the chain. Previous leads to Page36 and next leads to Page38, and both finish this
  * screen.
@@ -154,10 +158,10 @@ public class Page37 extends f.h_2 {
 
                 bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-                s1.d_2.a_2 Builder0 = m1.b_2.a(adContainerView, bannerAd);
+                s1.d_2.a_2 Builder0 = BannerContainerHelper.placeBanner(adContainerView, bannerAd);
 
                 s1.d_2 adRequest3 = new s1.d_2(Builder0);
-                DisplayMetrics displayMetrics = m1.a_2.a(getWindowManager().getDefaultDisplay());
+                DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
 
                 // Pixels divided by density gives a density-independent width. For example, 1080
                 // px at density 3.0 gives 360.
@@ -165,10 +169,10 @@ public class Page37 extends f.h_2 {
                 s1.e_2 adSize =
                     s1.e_2.a(this, adWidth);
 
-                // The size is set before the banner is passed to m1.c_2.a below.
+                // The size is set before the banner is passed to BannerLoadHelper.loadBanner below.
                 bannerAd.setAdSize(adSize);
 
-                s1.d_2.a_2 Builder1 = m1.c_2.a(bannerAd, adRequest3);
+                s1.d_2.a_2 Builder1 = BannerLoadHelper.loadBanner(bannerAd, adRequest3);
                 s1.d_2 interstitialRequest = new s1.d_2(Builder1);
                 // Load the interstitial ad shown when navigating between pages.
                 a2.a_2.a(this, getString(R.string.admob_interstitial_id), interstitialRequest,

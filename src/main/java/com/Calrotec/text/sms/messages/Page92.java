@@ -11,6 +11,10 @@ import android.widget.TextView;
 
 import java.util.Map;
 
+import util.BannerContainerHelper;
+import util.BannerLoadHelper;
+import util.DisplayMetricsHelper;
+
 /**
  * One page in a linear chain: previous opens Page91 and next opens Page93. Both paths finish this
  * page first, so paging never grows the back stack.
@@ -156,13 +160,13 @@ public class Page92 extends f.h_2 {
         // Create an ad request.
         bannerView = new s1.g_2(this);
         bannerView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 b = m1.b_2.a(adContainerView, bannerView);
+        s1.d_2.a_2 b = BannerContainerHelper.placeBanner(adContainerView, bannerView);
         s1.d_2 adRequest = new s1.d_2(b);
 
 
         // The width below is in dp: 1080 px at density 2.75 gives 392.72, which the int cast
         // truncates to 392.
-        DisplayMetrics displayMetrics = m1.a_2.a(getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // Determine the screen width (less decorations) to use for the ad width.
         int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
 
@@ -172,7 +176,7 @@ public class Page92 extends f.h_2 {
         // Set the adaptive ad size to the ad view.
         bannerView.setAdSize(adSize);
         // The interstitial load uses BannerARequest, which is built from bb rather than adRequest.
-        s1.d_2.a_2 bb = m1.c_2.a(bannerView, adRequest);
+        s1.d_2.a_2 bb = BannerLoadHelper.loadBanner(bannerView, adRequest);
         s1.d_2 BannerARequest = new s1.d_2(bb);
 
 

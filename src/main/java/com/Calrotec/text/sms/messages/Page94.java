@@ -11,6 +11,10 @@ import android.widget.TextView;
 
 import java.util.Map;
 
+import util.BannerContainerHelper;
+import util.BannerLoadHelper;
+import util.DisplayMetricsHelper;
+
 /**
  * One page in a linear chain: previous opens Page93 and next opens Page95. Both paths finish this
  * page first, so paging never grows the back stack.
@@ -155,13 +159,13 @@ public class Page94 extends f.h_2 {
         // Create an ad request.
         bannerView = new s1.g_2(this);
         bannerView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 b = m1.b_2.a(adContainerView, bannerView);
+        s1.d_2.a_2 b = BannerContainerHelper.placeBanner(adContainerView, bannerView);
         s1.d_2 adRequest = new s1.d_2(b);
 
 
         // The width below is in dp: 720 px at density 2.0 gives exactly 360, which the int cast
         // leaves unchanged.
-        DisplayMetrics displayMetrics = m1.a_2.a(getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // Determine the screen width (less decorations) to use for the ad width.
         int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
 
@@ -171,7 +175,7 @@ public class Page94 extends f.h_2 {
         // Set the adaptive ad size to the ad view.
         bannerView.setAdSize(adSize);
         // The interstitial load uses BannerARequest, which is built from bb rather than adRequest.
-        s1.d_2.a_2 bb = m1.c_2.a(bannerView, adRequest);
+        s1.d_2.a_2 bb = BannerLoadHelper.loadBanner(bannerView, adRequest);
         s1.d_2 BannerARequest = new s1.d_2(bb);
 
 
