@@ -66,7 +66,7 @@ public class Page31 extends f.h_2 {
             }
         });
 
-        Button back_btn = (Button) findViewById(R.id.previous);
+        Button back_btn = findViewById(R.id.previous);
         back_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -95,7 +95,7 @@ public class Page31 extends f.h_2 {
             }
         });
 
-       Button next_btn = (Button) findViewById(R.id.next);
+       Button next_btn = findViewById(R.id.next);
         next_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -121,10 +121,10 @@ public class Page31 extends f.h_2 {
             }
         });
 
-       TextView tv = (TextView) findViewById(R.id.body);
+       TextView tv = findViewById(R.id.body);
         tv.setText(messageText  + "\n");
 
-        Button copyBtn = (Button) findViewById(R.id.sharebtn);
+        Button copyBtn = findViewById(R.id.sharebtn);
         copyBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

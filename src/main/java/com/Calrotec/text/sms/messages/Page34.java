@@ -67,7 +67,7 @@ public class Page34 extends f.h_2 {
             }
         });
 
-        ((Button) findViewById(R.id.previous)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.previous).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // With an ad loaded, the move to Page33 happens only in the callback passed to b,
@@ -96,7 +96,7 @@ public class Page34 extends f.h_2 {
                 }
             }
         });
-        ((Button) findViewById(R.id.next)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.next).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (interstitialAd != null) {
@@ -123,10 +123,10 @@ public class Page34 extends f.h_2 {
             }
         });
 
-        TextView body = (TextView) findViewById(R.id.body);
+        TextView body = findViewById(R.id.body);
         body.setText("You need not be a natural caregiver to be a beautiful caregiver.\n");
 
-        Button sharebtn = (Button) findViewById(R.id.sharebtn);
+        Button sharebtn = findViewById(R.id.sharebtn);
 
         sharebtn.setOnClickListener(new View.OnClickListener() {
             @Override

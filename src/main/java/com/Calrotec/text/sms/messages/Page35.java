@@ -67,7 +67,7 @@ public class Page35 extends f.h_2 {
                         }
                 });
 
-                ((Button) findViewById(R.id.previous)).setOnClickListener(new View.OnClickListener() {
+                findViewById(R.id.previous).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                                 // With an ad loaded, the move to Page34 happens only inside the
@@ -100,7 +100,7 @@ public class Page35 extends f.h_2 {
 
                         }
                 });
-                ((Button) findViewById(R.id.next)).setOnClickListener(new View.OnClickListener() {
+                findViewById(R.id.next).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                                 // Same pattern as previous: with an ad loaded, Page36 opens only
@@ -131,10 +131,10 @@ public class Page35 extends f.h_2 {
                 });
 
 
-                TextView body = (TextView) findViewById(R.id.body);
+                TextView body = findViewById(R.id.body);
                 body.setText("One beautiful heart is better than thousand beautiful faces. So, choose people having beautiful hearts rather than beautiful faces.\n\n");
 
-                Button sharebtn = (Button) findViewById(R.id.sharebtn);
+                Button sharebtn = findViewById(R.id.sharebtn);
 
                 sharebtn.setOnClickListener(new View.OnClickListener() {
                         @Override

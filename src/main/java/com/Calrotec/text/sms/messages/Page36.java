@@ -64,7 +64,7 @@ public class Page36 extends f.h_2 {
             }
         });
 
-        final Button previous = (Button) findViewById(R.id.previous);
+        final Button previous = findViewById(R.id.previous);
         previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -96,7 +96,7 @@ public class Page36 extends f.h_2 {
             }
         });
 
-        Button next = (Button) findViewById(R.id.next);
+        Button next = findViewById(R.id.next);
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -127,12 +127,12 @@ public class Page36 extends f.h_2 {
         });
 
 
-        TextView body = (TextView) findViewById(R.id.body);
+        TextView body = findViewById(R.id.body);
         {
             body.setText("Welcome the new day with smile embrace the joy and happiness. Enjoy your beautiful day.\n\n");
         }
 
-        Button sharebtn = (Button) findViewById(R.id.sharebtn);
+        Button sharebtn = findViewById(R.id.sharebtn);
 
         sharebtn.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -69,7 +69,7 @@ public class Page37 extends f.h_2 {
                         }
                 });
 
-                ((Button) findViewById(R.id.previous)).setOnClickListener(new View.OnClickListener() {
+                findViewById(R.id.previous).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                                 // With an ad loaded, Page36 opens only from the callback below, so
@@ -102,7 +102,7 @@ public class Page37 extends f.h_2 {
 
                         }
                 });
-                ((Button) findViewById(R.id.next)).setOnClickListener(new View.OnClickListener() {
+                findViewById(R.id.next).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
 
@@ -133,10 +133,10 @@ public class Page37 extends f.h_2 {
                 });
 
 
-                TextView body = (TextView) findViewById(R.id.body);
+                TextView body = findViewById(R.id.body);
                 body.setText("Make every minute of this day unforgettable. Create good memory out of ordinary. Have a beautiful morning!\n\n");
 
-                Button sharebtn = (Button) findViewById(R.id.sharebtn);
+                Button sharebtn = findViewById(R.id.sharebtn);
 
                 sharebtn.setOnClickListener(new View.OnClickListener() {
                         @Override

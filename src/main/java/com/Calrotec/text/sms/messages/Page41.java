@@ -63,7 +63,7 @@ public class Page41 extends f.h_2 {
             }
         });
 
-        Button button = (Button) findViewById(R.id.previous);
+        Button button = findViewById(R.id.previous);
         button.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -94,7 +94,7 @@ public class Page41 extends f.h_2 {
                     }
                 });
 
-        Button nextButton = (Button) findViewById(R.id.next);
+        Button nextButton = findViewById(R.id.next);
         nextButton.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -127,7 +127,7 @@ public class Page41 extends f.h_2 {
         // other unchanged.
         body.setText("I am beautiful in my own way because GOD makes no mistakes." + "\n");
 
-        Button sharebtn = (Button) findViewById(R.id.sharebtn);
+        Button sharebtn = findViewById(R.id.sharebtn);
         sharebtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

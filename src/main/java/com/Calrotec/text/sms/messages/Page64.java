@@ -74,7 +74,7 @@ public class Page64 extends f.h_2 {
             }
         });
         //0.Previous button with intent to previous page
-        Button prev = (Button) findViewById(R.id.previous);
+        Button prev = findViewById(R.id.previous);
         prev.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -108,7 +108,7 @@ public class Page64 extends f.h_2 {
             }
         });
 
-        Button nxt = (Button) findViewById(R.id.next);
+        Button nxt = findViewById(R.id.next);
         nxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -137,12 +137,12 @@ public class Page64 extends f.h_2 {
 
 
         //1.Displaying body text
-        TextView bd = (TextView) findViewById(R.id.body);
+        TextView bd = findViewById(R.id.body);
         bd.setText ("Beauty is how you feel on the inside and it reflects in your eyes.\n\n");
 
 
         //2. share button to message , mail , other apps
-        Button sh = (Button) findViewById(R.id.sharebtn);
+        Button sh = findViewById(R.id.sharebtn);
         sh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -74,7 +74,7 @@ public class Page65 extends f.h_2 {
             }
         });
         //0.Previous button with intent to previous page
-        Button prev = (Button) findViewById(R.id.previous);
+        Button prev = findViewById(R.id.previous);
         prev.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -109,7 +109,7 @@ public class Page65 extends f.h_2 {
             }
         });
 
-        Button nxt = (Button) findViewById(R.id.next);
+        Button nxt = findViewById(R.id.next);
         nxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -138,12 +138,12 @@ public class Page65 extends f.h_2 {
 
 
         //1.Displaying body text
-        TextView bd = (TextView) findViewById(R.id.body);
+        TextView bd = findViewById(R.id.body);
         bd.setText ("I could stare into your eyes all day. And still believe they are the most beautiful eyes in the whole wide world.\n\n");
 
 
         //2. share button to message , mail , other apps
-        Button sh = (Button) findViewById(R.id.sharebtn);
+        Button sh = findViewById(R.id.sharebtn);
         sh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -122,7 +122,7 @@ public class Page85 extends f.h_2 {
                 }
             }
         });
-        TextView textView = (TextView) findViewById(R.id.body);
+        TextView textView = findViewById(R.id.body);
         textView.setText(shareText+"\n");
 
         Button button3=findViewById(R.id.sharebtn);

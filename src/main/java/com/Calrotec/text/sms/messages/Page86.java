@@ -118,7 +118,7 @@ public class Page86 extends f.h_2 {
                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);                }
             }
         });
-        TextView textView = (TextView) findViewById(R.id.body);
+        TextView textView = findViewById(R.id.body);
         textView.setText(shareText+"\n");
 
         Button button3=findViewById(R.id.sharebtn);

@@ -67,7 +67,7 @@ public class Page93 extends f.h_2 {
         });
 
 
-        Button btninstant = (Button) findViewById(R.id.previous);
+        Button btninstant = findViewById(R.id.previous);
         btninstant.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -99,7 +99,7 @@ public class Page93 extends f.h_2 {
         });
 
 
-        Button btninstants = (Button) findViewById(R.id.next);
+        Button btninstants = findViewById(R.id.next);
         btninstants.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -135,12 +135,12 @@ public class Page93 extends f.h_2 {
         });
 
 
-        TextView mytextView = (TextView) findViewById(R.id.body);
+        TextView mytextView = findViewById(R.id.body);
         // This text ends in two newlines and shareText ends in one. They are separate strings, so
         // editing one leaves the other unchanged.
         mytextView.setText("When I open my eyes in the morning, you are the first person I like to see. Have a beautiful morning.\n\n");
 
-        Button sharebtn = (Button) findViewById(R.id.sharebtn);
+        Button sharebtn = findViewById(R.id.sharebtn);
         sharebtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -68,7 +68,7 @@ public class Page94 extends f.h_2 {
             }
         });
 
-        Button btninstant = (Button) findViewById(R.id.previous);
+        Button btninstant = findViewById(R.id.previous);
         btninstant.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -104,7 +104,7 @@ public class Page94 extends f.h_2 {
         });
 
 
-        Button btninstants = (Button) findViewById(R.id.next);
+        Button btninstants = findViewById(R.id.next);
         btninstants.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -136,12 +136,12 @@ public class Page94 extends f.h_2 {
         });
 
 
-        TextView mytextView = (TextView) findViewById(R.id.body);
+        TextView mytextView = findViewById(R.id.body);
         // This text ends in two newlines and shareText ends in one. They are separate strings, so
         // editing one leaves the other unchanged.
         mytextView.setText("A morning is a wonderful blessing, either cloudy or sunny. It stands for hope, giving us another start of what we call beautiful life.\n\n");
 
-        Button sharebtn = (Button) findViewById(R.id.sharebtn);
+        Button sharebtn = findViewById(R.id.sharebtn);
         sharebtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
