@@ -31,12 +31,10 @@ public class Page16 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        // Read once into a local so the null check and the call see the same value. A shown ad is
-        // dropped, and the page closes through b() once the ad is dismissed.
-        a2.a_2 ad = this.interstitialAd;
-        if (ad != null) {
-            ad.d(this);
-            ad.b(new BackAfterAdCallback(this));
+        // A shown ad is dropped, and the page closes through b() once the ad is dismissed.
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+            interstitialAd.b(new BackAfterAdCallback(this));
             interstitialAd = null;
         } else {
             BackPressFallback.run();
@@ -191,10 +189,7 @@ public class Page16 extends f.h_2 {
             public void b(Object interstitialAdn) {
                 // The loaded value arrives as Object; any other type throws ClassCastException
                 // here.
-                a2.a_2 interstitialAd = (a2.a_2) interstitialAdn;
-                // The local of the same name shadows the field, so this assignment must be
-                // qualified with Page16.this.
-                Page16.this.interstitialAd = interstitialAd;
+                interstitialAd = (a2.a_2) interstitialAdn;
                 Log.i("ContentValues", "onAdLoaded");
 
                 // Registered with an empty body; the buttons pass their own navigating callback at

@@ -34,12 +34,10 @@ public class Page18 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        // Read once into a local so the null check and the call see the same value. A shown ad is
-        // dropped, and the page closes through b() once the ad is dismissed.
-        a2.a_2 ad = this.interstitialAd;
-        if (ad != null) {
-            ad.d(this);
-            ad.b(new BackAfterAdCallback(this));
+        // A shown ad is dropped, and the page closes through b() once the ad is dismissed.
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+            interstitialAd.b(new BackAfterAdCallback(this));
             interstitialAd = null;
         } else {
             BackPressFallback.run();
@@ -189,10 +187,8 @@ public class Page18 extends f.h_2 {
                     @Override
                     public void b(Object interstitialAdn) {
                         // The loaded value arrives as Object; any other type throws
-                        // ClassCastException here. The distinct local name keeps the field
-                        // unshadowed.
-                        a2.a_2 interstitialAd1 = (a2.a_2) interstitialAdn;
-                        Page18.this.interstitialAd = interstitialAd1;
+                        // ClassCastException here.
+                        interstitialAd = (a2.a_2) interstitialAdn;
                         Log.i("ContentValues", "onAdLoaded");
 
                         // Registered with an empty body; the buttons pass their own navigating

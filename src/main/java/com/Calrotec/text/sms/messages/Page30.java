@@ -32,11 +32,10 @@ public class Page30 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        a2.a_2 interstitialAd1 = this.interstitialAd;
-        if (interstitialAd1 != null) {
+        if (interstitialAd != null) {
             // No callback is registered on this path, so the only one set is the load-time
             // callback that opens Page2.
-            interstitialAd1.d(this);
+            interstitialAd.d(this);
         } else {
             // Reached before the interstitial finishes loading or after loading failed.
             BackPressFallback.run();

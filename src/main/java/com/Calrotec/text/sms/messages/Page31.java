@@ -32,10 +32,9 @@ public class Page31 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        a2.a_2 interstitialAd1 = this.interstitialAd;
-        if (interstitialAd1 != null) {
+        if (interstitialAd != null) {
             // This path registers no callback, leaving only the load-time one, which opens Page2.
-            interstitialAd1.d(this);
+            interstitialAd.d(this);
         } else {
             // Used while no interstitial is held, either before loading ends or after it failed.
             BackPressFallback.run();

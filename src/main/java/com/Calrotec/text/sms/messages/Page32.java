@@ -32,11 +32,10 @@ public class Page32 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        a2.a_2 interstitialAd1 = this.interstitialAd;
-        if (interstitialAd1 != null) {
+        if (interstitialAd != null) {
             // No callback is set on this path; the only one registered is the load-time callback
             // that opens Page2.
-            interstitialAd1.d(this);
+            interstitialAd.d(this);
         } else {
             // Runs before the interstitial has loaded or after its load failed.
             BackPressFallback.run();

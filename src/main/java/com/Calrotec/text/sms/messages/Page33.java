@@ -31,11 +31,10 @@ public class Page33 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        a2.a_2 interstitialAd1 = this.interstitialAd;
-        if (interstitialAd1 != null) {
+        if (interstitialAd != null) {
             // No callback is registered here, so the only one set is the load-time callback
             // opening Page2.
-            interstitialAd1.d(this);
+            interstitialAd.d(this);
         } else {
             // Taken before the interstitial loads or after loading failed.
             BackPressFallback.run();

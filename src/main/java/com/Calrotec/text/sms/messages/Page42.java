@@ -173,8 +173,7 @@ public class Page42 extends f.h_2 {
 
             @Override
             public void b(Object interstitial) {
-                final a2.a_2 loadedAd = (a2.a_2) interstitial;
-                interstitialAd = loadedAd;
+                interstitialAd = (a2.a_2) interstitial;
                 Log.i("ContentValues", "onAdLoaded");
                 // This only logs; the callbacks that navigate are passed to b() in the button
                 // handlers.

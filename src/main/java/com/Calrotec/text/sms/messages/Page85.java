@@ -184,8 +184,7 @@ public class Page85 extends f.h_2 {
                     @Override
                     public void b(Object obj) {
                         // The cast throws ClassCastException if the loader passes any other type.
-                        a2.a_2 interstitialAd1 = (a2.a_2) obj;
-                        interstitialAd = interstitialAd1;
+                        interstitialAd = (a2.a_2) obj;
 
 
                         Log.i("ContentValues", "onAdLoaded");

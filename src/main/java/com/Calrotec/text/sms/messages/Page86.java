@@ -181,8 +181,7 @@ public class Page86 extends f.h_2 {
                     public void b(Object obj) {
                         // Any object that is not an a2.a_2 makes this cast throw
                         // ClassCastException.
-                        a2.a_2 interstitialAd1 = (a2.a_2) obj;
-                        interstitialAd = interstitialAd1;
+                        interstitialAd = (a2.a_2) obj;
 
 
                         Log.i("ContentValues", "onAdLoaded");

@@ -181,8 +181,7 @@ public class Page87 extends f.h_2 {
                     @Override
                     public void b(Object obj) {
                         // A result of any other type throws ClassCastException here.
-                        a2.a_2 interstitialAd1 = (a2.a_2) obj;
-                        interstitialAd = interstitialAd1;
+                        interstitialAd = (a2.a_2) obj;
 
 
                         Log.i("ContentValues", "onAdLoaded");

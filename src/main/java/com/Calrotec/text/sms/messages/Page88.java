@@ -180,8 +180,7 @@ public class Page88 extends f.h_2 {
                     @Override
                     public void b(Object obj) {
                         // Throws ClassCastException when obj is not an a2.a_2.
-                        a2.a_2 interstitialAd1 = (a2.a_2) obj;
-                        interstitialAd = interstitialAd1;
+                        interstitialAd = (a2.a_2) obj;
 
 
                         Log.i("ContentValues", "onAdLoaded");
