@@ -130,9 +130,9 @@ public class Page16 extends f.h_2 {
             }
         });
 
-        TextView editTextView = findViewById(R.id.body);
+        TextView body = findViewById(R.id.body);
         // The trailing newline is for display only; the shared text below has none.
-        editTextView.setText(quoteText+"\n");
+        body.setText(quoteText+"\n");
         Button shareButton = this.findViewById(R.id.sharebtn);
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -170,12 +170,12 @@ public class Page16 extends f.h_2 {
         adView.setAdSize(adSize);
 
         // Create another AdRequest.Builder
-        s1.d_2.a_2 adRequestBuilder1 = BannerLoadHelper.loadBanner(adView,  adRequest);
+        s1.d_2.a_2 interstitialRequestBuilder = BannerLoadHelper.loadBanner(adView,  adRequest);
 
         // Build the AdRequest for the interstitial
-        s1.d_2 adRequest1 = new s1.d_2(adRequestBuilder1);
+        s1.d_2 interstitialRequest = new s1.d_2(interstitialRequestBuilder);
 
-        a2.a_2.a(this,getString(R.string.admob_interstitial_id), adRequest1, new a2.b_2() {
+        a2.a_2.a(this,getString(R.string.admob_interstitial_id), interstitialRequest, new a2.b_2() {
             @Override
             public void a(s1.j_2 loadAdError) {
                 // Handle the error.
@@ -186,10 +186,10 @@ public class Page16 extends f.h_2 {
             }
 
             @Override
-            public void b(Object interstitialAdn) {
+            public void b(Object ad) {
                 // The loaded value arrives as Object; any other type throws ClassCastException
                 // here.
-                interstitialAd = (a2.a_2) interstitialAdn;
+                interstitialAd = (a2.a_2) ad;
                 Log.i("ContentValues", "onAdLoaded");
 
                 // Registered with an empty body; the buttons pass their own navigating callback at

@@ -67,8 +67,8 @@ public class Page30 extends f.h_2 {
         });
 
 
-        Button back_btn = findViewById(R.id.previous);
-        back_btn.setOnClickListener(new View.OnClickListener() {
+        Button previousButton = findViewById(R.id.previous);
+        previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
@@ -77,28 +77,28 @@ public class Page30 extends f.h_2 {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
-                            Intent div = new Intent(Page30.this, Page29.class);
+                            Intent intent = new Intent(Page30.this, Page29.class);
                             // Finishing first keeps this page off the back stack, so Back on
                             // Page29 does not return here.
                             finish();
-                            startActivity(div);
+                            startActivity(intent);
                             // Takes effect only right after startActivity; left-in/right-out marks
                             // a backward move.
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
                     });
                 } else {
-                    Intent div = new Intent(Page30.this, Page29.class);
+                    Intent intent = new Intent(Page30.this, Page29.class);
                     finish();
-                    startActivity(div);
+                    startActivity(intent);
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 }
             }
         });
 
 
-        Button next_btn = findViewById(R.id.next);
-        next_btn.setOnClickListener(new View.OnClickListener() {
+        Button nextButton = findViewById(R.id.next);
+        nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
@@ -107,16 +107,16 @@ public class Page30 extends f.h_2 {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
-                            Intent div = new Intent(Page30.this, Page31.class);
+                            Intent intent = new Intent(Page30.this, Page31.class);
                             finish();
-                            startActivity(div);
+                            startActivity(intent);
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                         }
                     });
                 } else {
-                    Intent div = new Intent(Page30.this, Page31.class);
+                    Intent intent = new Intent(Page30.this, Page31.class);
                     finish();
-                    startActivity(div);
+                    startActivity(intent);
                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }
 
@@ -126,8 +126,8 @@ public class Page30 extends f.h_2 {
         TextView tv = findViewById(R.id.body);
         tv.setText(messageText + "\n");
 
-        Button copyBtn = findViewById(R.id.sharebtn);
-        copyBtn.setOnClickListener(new View.OnClickListener() {
+        Button shareButton = findViewById(R.id.sharebtn);
+        shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -166,14 +166,14 @@ public class Page30 extends f.h_2 {
         bannerAd.setAdSize(adSize);
 
         // Request for the interstitial ad.
-        s1.d_2 ftscreen = new s1.d_2(BannerLoadHelper.loadBanner(bannerAd, adRequest));
+        s1.d_2 interstitialRequest = new s1.d_2(BannerLoadHelper.loadBanner(bannerAd, adRequest));
 
         // Loading is asynchronous; until a callback below runs, interstitialAd is null and every
         // path navigates at once.
         a2.a_2.a(
                 this,
                 getString(R.string.admob_interstitial_id),
-                ftscreen,
+                interstitialRequest,
                 new a2.b_2() {
                     @Override
                     public void a(s1.j_2 loadAdError) {
@@ -193,9 +193,9 @@ public class Page30 extends f.h_2 {
                             @Override
                             public void a() {
                                 // The ad was dismissed.
-                                Intent div = new Intent(Page30.this, Page2.class);
+                                Intent intent = new Intent(Page30.this, Page2.class);
                                 finish();
-                                startActivity(div);
+                                startActivity(intent);
                             }
                         });
                     }

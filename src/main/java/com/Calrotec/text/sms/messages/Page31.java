@@ -65,8 +65,8 @@ public class Page31 extends f.h_2 {
             }
         });
 
-        Button back_btn = findViewById(R.id.previous);
-        back_btn.setOnClickListener(new View.OnClickListener() {
+        Button previousButton = findViewById(R.id.previous);
+        previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
@@ -75,27 +75,27 @@ public class Page31 extends f.h_2 {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
-                            Intent div = new Intent(Page31.this, Page30.class);
+                            Intent intent = new Intent(Page31.this, Page30.class);
                             // Calling finish() first drops this page from the back stack, so Back
                             // on Page30 skips it.
                             finish();
-                            startActivity(div);
+                            startActivity(intent);
                             // Must follow startActivity directly to take effect; left-in/right-out
                             // marks a backward move.
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
                     });
                 } else {
-                    Intent div = new Intent(Page31.this, Page30.class);
+                    Intent intent = new Intent(Page31.this, Page30.class);
                     finish();
-                    startActivity(div);
+                    startActivity(intent);
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 }
             }
         });
 
-       Button next_btn = findViewById(R.id.next);
-        next_btn.setOnClickListener(new View.OnClickListener() {
+       Button nextButton = findViewById(R.id.next);
+        nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
@@ -104,16 +104,16 @@ public class Page31 extends f.h_2 {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
-                            Intent div = new Intent(Page31.this, Page32.class);
+                            Intent intent = new Intent(Page31.this, Page32.class);
                             finish();
-                            startActivity(div);
+                            startActivity(intent);
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                         }
                     });
                 } else {
-                    Intent div = new Intent(Page31.this, Page32.class);
+                    Intent intent = new Intent(Page31.this, Page32.class);
                     finish();
-                    startActivity(div);
+                    startActivity(intent);
                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }
 
@@ -123,8 +123,8 @@ public class Page31 extends f.h_2 {
        TextView tv = findViewById(R.id.body);
         tv.setText(messageText  + "\n");
 
-        Button copyBtn = findViewById(R.id.sharebtn);
-        copyBtn.setOnClickListener(new View.OnClickListener() {
+        Button shareButton = findViewById(R.id.sharebtn);
+        shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -161,14 +161,14 @@ public class Page31 extends f.h_2 {
         bannerAd.setAdSize(adSize);
 
         // Request for the interstitial ad.
-        s1.d_2 ftscreen = new s1.d_2(BannerLoadHelper.loadBanner(bannerAd, adRequest));
+        s1.d_2 interstitialRequest = new s1.d_2(BannerLoadHelper.loadBanner(bannerAd, adRequest));
 
         // Loads asynchronously; interstitialAd stays null until a callback below runs, so early
         // taps navigate immediately.
         a2.a_2.a(
                 this,
                 getString(R.string.admob_interstitial_id),
-                ftscreen,
+                interstitialRequest,
                 new a2.b_2() {
                     @Override
                     public void a(s1.j_2 loadAdError) {
@@ -188,9 +188,9 @@ public class Page31 extends f.h_2 {
                             @Override
                             public void a() {
                                 // The ad was dismissed.
-                                Intent div = new Intent(Page31.this, Page2.class);
+                                Intent intent = new Intent(Page31.this, Page2.class);
                                 finish();
-                                startActivity(div);
+                                startActivity(intent);
                             }
                         });
                     }

@@ -66,8 +66,8 @@ public class Page32 extends f.h_2 {
             }
         });
 
-       Button back_btn = findViewById(R.id.previous);
-        back_btn.setOnClickListener(new View.OnClickListener() {
+       Button previousButton = findViewById(R.id.previous);
+        previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
@@ -76,20 +76,20 @@ public class Page32 extends f.h_2 {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
-                            Intent div = new Intent(Page32.this, Page31.class);
+                            Intent intent = new Intent(Page32.this, Page31.class);
                             // Finishing first keeps this page off the back stack, so Back on
                             // Page31 does not return here.
                             finish();
-                            startActivity(div);
+                            startActivity(intent);
                             // Only effective directly after startActivity; left-in/right-out marks
                             // a backward move.
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
                     });
                 } else {
-                    Intent div = new Intent(Page32.this, Page31.class);
+                    Intent intent = new Intent(Page32.this, Page31.class);
                     finish();
-                    startActivity(div);
+                    startActivity(intent);
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 }
             }
@@ -97,8 +97,8 @@ public class Page32 extends f.h_2 {
 
 
 
-       Button next_btn = findViewById(R.id.next);
-        next_btn.setOnClickListener(new View.OnClickListener() {
+       Button nextButton = findViewById(R.id.next);
+        nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
@@ -107,18 +107,18 @@ public class Page32 extends f.h_2 {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
-                            Intent div = new Intent(Page32.this, Page33.class);
+                            Intent intent = new Intent(Page32.this, Page33.class);
                             finish();
-                            startActivity(div);
+                            startActivity(intent);
                             // Right-in/left-out mirrors Previous, so forward moves slide the other
                             // way.
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                         }
                     });
                 } else {
-                    Intent div = new Intent(Page32.this, Page33.class);
+                    Intent intent = new Intent(Page32.this, Page33.class);
                     finish();
-                    startActivity(div);
+                    startActivity(intent);
                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }
 
@@ -128,8 +128,8 @@ public class Page32 extends f.h_2 {
        TextView tv = findViewById(R.id.body);
         tv.setText(messageText  + "\n");
 
-        Button copyBtn = findViewById(R.id.sharebtn);
-        copyBtn.setOnClickListener(new View.OnClickListener() {
+        Button shareButton = findViewById(R.id.sharebtn);
+        shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -165,14 +165,14 @@ public class Page32 extends f.h_2 {
         bannerAd.setAdSize(adSize);
 
         // Request for the interstitial ad.
-        s1.d_2 ftscreen = new s1.d_2(BannerLoadHelper.loadBanner(bannerAd, adRequest));
+        s1.d_2 interstitialRequest = new s1.d_2(BannerLoadHelper.loadBanner(bannerAd, adRequest));
 
         // Asynchronous; interstitialAd is null until a callback below runs, so early taps navigate
         // at once.
         a2.a_2.a(
                 this,
                 getString(R.string.admob_interstitial_id),
-                ftscreen,
+                interstitialRequest,
                 new a2.b_2() {
                     @Override
                     public void a(s1.j_2 loadAdError) {
@@ -192,9 +192,9 @@ public class Page32 extends f.h_2 {
                             @Override
                             public void a() {
                                 // The ad was dismissed.
-                                Intent div = new Intent(Page32.this, Page2.class);
+                                Intent intent = new Intent(Page32.this, Page2.class);
                                 finish();
-                                startActivity(div);
+                                startActivity(intent);
                             }
                         });
                     }

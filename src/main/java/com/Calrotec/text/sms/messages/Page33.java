@@ -65,8 +65,8 @@ public class Page33 extends f.h_2 {
             }
         });
 
-       Button back_btn = findViewById(R.id.previous);
-        back_btn.setOnClickListener(new View.OnClickListener() {
+       Button previousButton = findViewById(R.id.previous);
+        previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
@@ -75,20 +75,20 @@ public class Page33 extends f.h_2 {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
-                            Intent div = new Intent(Page33.this, Page32.class);
+                            Intent intent = new Intent(Page33.this, Page32.class);
                             // finish() first removes this page from the back stack, so Back on
                             // Page32 skips it.
                             finish();
-                            startActivity(div);
+                            startActivity(intent);
                             // Must come right after startActivity to apply; left-in/right-out
                             // marks a backward move.
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
                     });
                 } else {
-                    Intent div = new Intent(Page33.this, Page32.class);
+                    Intent intent = new Intent(Page33.this, Page32.class);
                     finish();
-                    startActivity(div);
+                    startActivity(intent);
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 }
             }
@@ -97,8 +97,8 @@ public class Page33 extends f.h_2 {
 
 
 
-       Button next_btn = findViewById(R.id.next);
-        next_btn.setOnClickListener(new View.OnClickListener() {
+       Button nextButton = findViewById(R.id.next);
+        nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
@@ -107,17 +107,17 @@ public class Page33 extends f.h_2 {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
-                            Intent div = new Intent(Page33.this, Page34.class);
+                            Intent intent = new Intent(Page33.this, Page34.class);
                             finish();
-                            startActivity(div);
+                            startActivity(intent);
                             // Right-in/left-out is the mirror of Previous, marking a forward move.
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                         }
                     });
                 } else {
-                    Intent div = new Intent(Page33.this, Page34.class);
+                    Intent intent = new Intent(Page33.this, Page34.class);
                     finish();
-                    startActivity(div);
+                    startActivity(intent);
                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }
 
@@ -128,8 +128,8 @@ public class Page33 extends f.h_2 {
        TextView tv = findViewById(R.id.body);
         tv.setText(messageText  + "\n");
 
-        Button copyBtn = findViewById(R.id.sharebtn);
-        copyBtn.setOnClickListener(new View.OnClickListener() {
+        Button shareButton = findViewById(R.id.sharebtn);
+        shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -167,14 +167,14 @@ public class Page33 extends f.h_2 {
         bannerAd.setAdSize(adSize);
 
         // Request for the interstitial ad.
-        s1.d_2 ftscreen = new s1.d_2(BannerLoadHelper.loadBanner(bannerAd, adRequest));
+        s1.d_2 interstitialRequest = new s1.d_2(BannerLoadHelper.loadBanner(bannerAd, adRequest));
 
         // Loads asynchronously; until a callback below runs, interstitialAd is null and taps
         // navigate immediately.
         a2.a_2.a(
                 this,
                 getString(R.string.admob_interstitial_id),
-                ftscreen,
+                interstitialRequest,
                 new a2.b_2() {
                     @Override
                     public void a(s1.j_2 loadAdError) {
@@ -194,9 +194,9 @@ public class Page33 extends f.h_2 {
                             @Override
                             public void a() {
                                 // The ad was dismissed.
-                                Intent div = new Intent(Page33.this, Page2.class);
+                                Intent intent = new Intent(Page33.this, Page2.class);
                                 finish();
-                                startActivity(div);
+                                startActivity(intent);
                             }
                         });
                     }

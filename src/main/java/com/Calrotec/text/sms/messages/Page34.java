@@ -78,20 +78,20 @@ public class Page34 extends f.h_2 {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
-                            Intent after = new Intent(Page34.this, Page33.class);
+                            Intent intent = new Intent(Page34.this, Page33.class);
                             // Finishing before starting the next page keeps this page off the back
                             // stack, so pages never pile up.
                             finish();
-                            startActivity(after);
+                            startActivity(intent);
                             // This must follow startActivity to apply to this transition. Sliding
                             // in from the left marks a backward move.
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
                     });
                 } else {
-                    Intent after = new Intent(Page34.this, Page33.class);
+                    Intent intent = new Intent(Page34.this, Page33.class);
                     finish();
-                    startActivity(after);
+                    startActivity(intent);
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 }
             }
@@ -106,18 +106,18 @@ public class Page34 extends f.h_2 {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
-                            Intent after = new Intent(Page34.this, Page35.class);
+                            Intent intent = new Intent(Page34.this, Page35.class);
                             finish();
-                            startActivity(after);
+                            startActivity(intent);
                             // Sliding in from the right marks a forward move, mirroring the
                             // previous button.
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                         }
                     });
                 } else {
-                    Intent after = new Intent(Page34.this, Page35.class);
+                    Intent intent = new Intent(Page34.this, Page35.class);
                     finish();
-                    startActivity(after);
+                    startActivity(intent);
                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }
             }
@@ -146,9 +146,9 @@ public class Page34 extends f.h_2 {
         bannerAd = new s1.g_2(this);
 
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 Builder0 = BannerContainerHelper.placeBanner(adContainerView, bannerAd);
+        s1.d_2.a_2 adRequestBuilder = BannerContainerHelper.placeBanner(adContainerView, bannerAd);
 
-        s1.d_2 adRequest3 = new s1.d_2(Builder0);
+        s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
 
         // Determine the screen width to use for the ad width.
         DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
@@ -164,14 +164,14 @@ public class Page34 extends f.h_2 {
         // this line above that call.
         bannerAd.setAdSize(adSize);
 
-        s1.d_2.a_2 Builder1 = BannerLoadHelper.loadBanner(bannerAd, adRequest3);
-        s1.d_2 interstitialRequest = new s1.d_2(Builder1);
+        s1.d_2.a_2 interstitialRequestBuilder = BannerLoadHelper.loadBanner(bannerAd, adRequest);
+        s1.d_2 interstitialRequest = new s1.d_2(interstitialRequestBuilder);
         // Load the interstitial ad shown when navigating between pages.
         a2.a_2.a(this, getString(R.string.admob_interstitial_id), interstitialRequest,
              new a2.b_2() {
                         @Override
-                        public void a(s1.j_2 i) {
-                            Log.i(TAG, i.b);
+                        public void a(s1.j_2 loadAdError) {
+                            Log.i(TAG, loadAdError.b);
                             // Clearing the field makes back and both buttons fall through to
                             // direct navigation.
                             interstitialAd = null;

@@ -83,16 +83,16 @@ public class Page35 extends f.h_2 {
                                         @Override
                                         public void a() {
                                                 Log.d("TAG", "The ad was dismissed.");
-                                                Intent after = new Intent(Page35.this, Page34.class);
+                                                Intent intent = new Intent(Page35.this, Page34.class);
                                                 finish();
-                                                startActivity(after);
+                                                startActivity(intent);
                                                 overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                                         }
                                 });
-                                } else {    Intent after = new Intent(Page35.this, Page34.class);
+                                } else {    Intent intent = new Intent(Page35.this, Page34.class);
                                 // Finishing first keeps this page out of the back stack.
                                 finish();
-                                startActivity(after);
+                                startActivity(intent);
                                 // Called after startActivity so it applies to this transition.
                                 // Left-in animations mark backward moves.
                                 overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
@@ -112,17 +112,17 @@ public class Page35 extends f.h_2 {
                                                 @Override
                                                 public void a() {
                                                         Log.d("TAG", "The ad was dismissed.");
-                                                        Intent after = new Intent(Page35.this, Page36.class);
+                                                        Intent intent = new Intent(Page35.this, Page36.class);
                                                         finish();
-                                                        startActivity(after);
+                                                        startActivity(intent);
                                                         overridePendingTransition(R.anim.slide_in_right,
                                                             R.anim.slide_out_left);
                                                 }
                                         });
                                 } else {
-                                        Intent after = new Intent(Page35.this, Page36.class);
+                                        Intent intent = new Intent(Page35.this, Page36.class);
                                         finish();
-                                        startActivity(after);
+                                        startActivity(intent);
                                         // Right-in animations mark forward moves, the mirror of
                                         // the previous button.
                                         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
@@ -156,9 +156,9 @@ public class Page35 extends f.h_2 {
                 bannerAd = new s1.g_2(this);
 
                 bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-                s1.d_2.a_2 Builder0 = BannerContainerHelper.placeBanner(adContainerView, bannerAd);
+                s1.d_2.a_2 adRequestBuilder = BannerContainerHelper.placeBanner(adContainerView, bannerAd);
 
-                s1.d_2 adRequest3 = new s1.d_2(Builder0);
+                s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
 
                 // Determine the screen width to use for the ad width.
                 DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
@@ -174,14 +174,14 @@ public class Page35 extends f.h_2 {
                 // this order.
                 bannerAd.setAdSize(adSize);
 
-                s1.d_2.a_2 Builder1 = BannerLoadHelper.loadBanner(bannerAd, adRequest3);
-                s1.d_2 interstitialRequest = new s1.d_2(Builder1);
+                s1.d_2.a_2 interstitialRequestBuilder = BannerLoadHelper.loadBanner(bannerAd, adRequest);
+                s1.d_2 interstitialRequest = new s1.d_2(interstitialRequestBuilder);
                 // Load the interstitial ad shown when navigating between pages.
                 a2.a_2.a(this, getString(R.string.admob_interstitial_id), interstitialRequest,
                     new a2.b_2() {
                             @Override
-                            public void a(s1.j_2 i) {
-                                    Log.i(TAG, i.b);
+                            public void a(s1.j_2 loadAdError) {
+                                    Log.i(TAG, loadAdError.b);
                                     // After a failed load, buttons and back fall through to direct
                                     // navigation.
                                     interstitialAd = null;

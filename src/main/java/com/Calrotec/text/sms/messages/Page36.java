@@ -78,17 +78,17 @@ public class Page36 extends f.h_2 {
                         @Override
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
-                            Intent after = new Intent(Page36.this, Page35.class);
+                            Intent intent = new Intent(Page36.this, Page35.class);
                             // Finishing first keeps pages from stacking up behind each other.
                             finish();
-                            startActivity(after);
+                            startActivity(intent);
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
                     });
                 } else {
-                    {    Intent after = new Intent(Page36.this, Page35.class);
+                    {    Intent intent = new Intent(Page36.this, Page35.class);
                         finish();
-                        startActivity(after);
+                        startActivity(intent);
                         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                     }
                 }
@@ -110,17 +110,17 @@ public class Page36 extends f.h_2 {
                     @Override
                     public void a() {
                         Log.d("TAG", "The ad was dismissed.");
-                        Intent after = new Intent(Page36.this, Page37.class);
+                        Intent intent = new Intent(Page36.this, Page37.class);
                         finish();
-                        startActivity(after);
+                        startActivity(intent);
                         // Right-in marks forward, mirroring the left-in used for previous.
                         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                     }
                 }); }
                 else {
-                    Intent after = new Intent(Page36.this, Page37.class);
+                    Intent intent = new Intent(Page36.this, Page37.class);
                     finish();
-                    startActivity(after);
+                    startActivity(intent);
                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }
             }
@@ -152,9 +152,9 @@ public class Page36 extends f.h_2 {
 
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        s1.d_2.a_2 Builder0 = BannerContainerHelper.placeBanner(adContainerView, bannerAd);
+        s1.d_2.a_2 adRequestBuilder = BannerContainerHelper.placeBanner(adContainerView, bannerAd);
 
-        s1.d_2 adRequest3 = new s1.d_2(Builder0);
+        s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
         DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
 
         // Converts pixels to density-independent width. For example, 1440 px at density 3.5 is
@@ -166,14 +166,14 @@ public class Page36 extends f.h_2 {
         // The size is set before the banner is handed to BannerLoadHelper.loadBanner below.
         bannerAd.setAdSize(adSize);
 
-        s1.d_2.a_2 Builder1 = BannerLoadHelper.loadBanner(bannerAd, adRequest3);
-        s1.d_2 interstitialRequest = new s1.d_2(Builder1);
+        s1.d_2.a_2 interstitialRequestBuilder = BannerLoadHelper.loadBanner(bannerAd, adRequest);
+        s1.d_2 interstitialRequest = new s1.d_2(interstitialRequestBuilder);
         // Load the interstitial ad shown when navigating between pages.
         a2.a_2.a(this, getString(R.string.admob_interstitial_id), interstitialRequest,
                 new a2.b_2() {
                     @Override
-                    public void a(s1.j_2 i) {
-                        Log.i(TAG, i.b);
+                    public void a(s1.j_2 loadAdError) {
+                        Log.i(TAG, loadAdError.b);
                         // Clearing the field sends later clicks straight to the next or previous
                         // page.
                         interstitialAd = null;

@@ -85,16 +85,16 @@ public class Page37 extends f.h_2 {
                                 @Override
                                 public void a() {
                                     Log.d("TAG", "The ad was dismissed.");
-                                    Intent after = new Intent(Page37.this, Page36.class);
+                                    Intent intent = new Intent(Page37.this, Page36.class);
                                     finish();
-                                    startActivity(after);
+                                    startActivity(intent);
                                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                                 }
                             });
-                        } else {    Intent after = new Intent(Page37.this, Page36.class);
+                        } else {    Intent intent = new Intent(Page37.this, Page36.class);
                             // Finishing before starting keeps this page out of the back stack.
                             finish();
-                            startActivity(after);
+                            startActivity(intent);
                             // This must come after startActivity to affect this transition.
                             // Left-in marks a backward move.
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
@@ -117,15 +117,15 @@ public class Page37 extends f.h_2 {
                     @Override
                     public void a() {
                         Log.d("TAG", "The ad was dismissed.");
-                        Intent after = new Intent(Page37.this, Page38.class);
+                        Intent intent = new Intent(Page37.this, Page38.class);
                         finish();
-                        startActivity(after);
+                        startActivity(intent);
                         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                     }
                 }); } else {
-                    Intent after = new Intent(Page37.this, Page38.class);
+                    Intent intent = new Intent(Page37.this, Page38.class);
                     finish();
-                    startActivity(after);
+                    startActivity(intent);
                     // Right-in marks a forward move.
                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }
@@ -158,9 +158,9 @@ public class Page37 extends f.h_2 {
 
                 bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-                s1.d_2.a_2 Builder0 = BannerContainerHelper.placeBanner(adContainerView, bannerAd);
+                s1.d_2.a_2 adRequestBuilder = BannerContainerHelper.placeBanner(adContainerView, bannerAd);
 
-                s1.d_2 adRequest3 = new s1.d_2(Builder0);
+                s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
                 DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
 
                 // Pixels divided by density gives a density-independent width. For example, 1080
@@ -172,14 +172,14 @@ public class Page37 extends f.h_2 {
                 // The size is set before the banner is passed to BannerLoadHelper.loadBanner below.
                 bannerAd.setAdSize(adSize);
 
-                s1.d_2.a_2 Builder1 = BannerLoadHelper.loadBanner(bannerAd, adRequest3);
-                s1.d_2 interstitialRequest = new s1.d_2(Builder1);
+                s1.d_2.a_2 interstitialRequestBuilder = BannerLoadHelper.loadBanner(bannerAd, adRequest);
+                s1.d_2 interstitialRequest = new s1.d_2(interstitialRequestBuilder);
                 // Load the interstitial ad shown when navigating between pages.
                 a2.a_2.a(this, getString(R.string.admob_interstitial_id), interstitialRequest,
                     new a2.b_2() {
                             @Override
-                            public void a(s1.j_2 i) {
-                                    Log.i(TAG, i.b);
+                            public void a(s1.j_2 loadAdError) {
+                                    Log.i(TAG, loadAdError.b);
                                     // After a failed load, navigation skips the ad and changes
                                     // page at once.
                                     interstitialAd = null;

@@ -63,8 +63,8 @@ public class Page42 extends f.h_2 {
             }
         });
 
-        Button button = findViewById(R.id.previous);
-        button.setOnClickListener(
+        Button previousButton = findViewById(R.id.previous);
+        previousButton.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -150,21 +150,21 @@ public class Page42 extends f.h_2 {
         s1.d_2.a_2 builder = BannerContainerHelper.placeBanner(adContainerView, adView);
         final s1.d_2 adRequest = new s1.d_2(builder);
         // Get the ad size with screen width.
-        DisplayMetrics display = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
-        float widthPixels = display.widthPixels;
-        float density = display.density;
+        DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
+        float widthPixels = displayMetrics.widthPixels;
+        float density = displayMetrics.density;
         // Screen width in dp, truncated: 720 px at density 2.0 gives exactly 360.
         int adWidth = (int) (widthPixels / density);
 
         s1.e_2 adSize = s1.e_2.a(this, adWidth);
         // The size is set after placeBanner receives adView and before loadBanner does.
         adView.setAdSize(adSize);
-        s1.d_2.a_2 builder2 = BannerLoadHelper.loadBanner(adView, adRequest);
+        s1.d_2.a_2 interstitialRequestBuilder = BannerLoadHelper.loadBanner(adView, adRequest);
         // The interstitial request comes from the builder loadBanner returns, not from adRequest.
-        s1.d_2 adRequest2 = new s1.d_2(builder2);
+        s1.d_2 interstitialRequest = new s1.d_2(interstitialRequestBuilder);
 
 
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest2, new a2.b_2() {
+        a2.a_2.a(this, getString(R.string.admob_interstitial_id), interstitialRequest, new a2.b_2() {
             @Override
             public void a(s1.j_2 loadAdError) {
                 Log.i("ContentValues", loadAdError.b);

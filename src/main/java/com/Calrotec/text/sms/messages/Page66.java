@@ -160,10 +160,10 @@ public class Page66 extends f.h_2 {
         FrameLayout adContainerView = findViewById(R.id.adView);
         bannerAd = new s1.g_2(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 extras3 =
+        s1.d_2.a_2 adRequestBuilder =
                 AdContainerHelper.attach(adContainerView, bannerAd);
-        s1.d_2 childDirectedFlag3 =
-                new s1.d_2(extras3);
+        s1.d_2 adRequest =
+                new s1.d_2(adRequestBuilder);
         // Determine the screen width (less decorations) to use for the ad width.
         android.view.Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = DisplayMetricsHelper.getMetrics(display);
@@ -174,22 +174,22 @@ public class Page66 extends f.h_2 {
         // px to dp with truncation: 1080 px at density 3.0 gives exactly 360.
         int adWidth = (int) (widthPixels / density);
 
-        s1.e_2 adSize3 =
+        s1.e_2 adSize =
                 s1.e_2.a(this, adWidth);
         // Set ahead of AdLoadHelper.load so the banner it receives already has a size.
-        bannerAd.setAdSize(adSize3);
+        bannerAd.setAdSize(adSize);
 
-        s1.d_2.a_2 extras2b =
-                AdLoadHelper.load(bannerAd, childDirectedFlag3);
+        s1.d_2.a_2 interstitialRequestBuilder =
+                AdLoadHelper.load(bannerAd, adRequest);
         // The interstitial load below takes this object, so the banner calls above must come
         // first.
-        s1.d_2 childDirectedFlag2b =
-                new s1.d_2(extras2b);
+        s1.d_2 interstitialRequest =
+                new s1.d_2(interstitialRequestBuilder);
 
 
         //4 Interstitial ad
 
-        a2.a_2.a(this,getString(R.string.admob_interstitial_id), childDirectedFlag2b,
+        a2.a_2.a(this,getString(R.string.admob_interstitial_id), interstitialRequest,
                 new a2.b_2() {
                     @Override
                     public void a(s1.j_2 loadAdError) {
@@ -199,9 +199,9 @@ public class Page66 extends f.h_2 {
                     }
 
                     @Override
-                    public void b(Object interstitialAd2) {
+                    public void b(Object ad) {
                         // Fails with ClassCastException unless the loaded object is an a2.a_2.
-                        interstitialAd = (a2.a_2) interstitialAd2;
+                        interstitialAd = (a2.a_2) ad;
                         Log.i(TAG, "onAdLoaded");
 
                         interstitialAd.b(new s1.i_2() {

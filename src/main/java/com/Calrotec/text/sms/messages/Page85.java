@@ -63,8 +63,8 @@ public class Page85 extends f.h_2 {
                 }
             }
         });
-        Button button=findViewById(R.id.previous);
-        button.setOnClickListener(new View.OnClickListener() {
+        Button previousButton=findViewById(R.id.previous);
+        previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The field stays null until the load callback below succeeds, so early taps and
@@ -77,25 +77,25 @@ public class Page85 extends f.h_2 {
                         public void a() {
                             Log.d("TAG", "The ad was dismissed.");
 
-                            Intent intent2 = new Intent(Page85.this, Page84.class);
+                            Intent intent = new Intent(Page85.this, Page84.class);
                             // The transition override has to come after startActivity to apply to
                             // this move.
                             finish();
-                            startActivity(intent2);
+                            startActivity(intent);
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
                     });
 
                 } else {
-                    Intent intent2 = new Intent(Page85.this, Page84.class);
+                    Intent intent = new Intent(Page85.this, Page84.class);
                     finish();
-                    startActivity(intent2);
+                    startActivity(intent);
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 }
             }
         });
-        Button button1=findViewById(R.id.next);
-        button1.setOnClickListener(new View.OnClickListener() {
+        Button nextButton=findViewById(R.id.next);
+        nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Same deferral as the previous button, with Page86 as the target and the opposite
@@ -125,8 +125,8 @@ public class Page85 extends f.h_2 {
         TextView textView = findViewById(R.id.body);
         textView.setText(shareText+"\n");
 
-        Button button3=findViewById(R.id.sharebtn);
-        button3.setOnClickListener(new View.OnClickListener() {
+        Button shareButton=findViewById(R.id.sharebtn);
+        shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 shareIntent = new Intent(Intent.ACTION_SEND);
@@ -167,12 +167,12 @@ public class Page85 extends f.h_2 {
 
 
         // Create a new AdRequest to use in loading an interstitial ad.
-        s1.d_2.a_2 builder1 = BannerLoadHelper.load(bannerAd,adRequest);
+        s1.d_2.a_2 interstitialRequestBuilder = BannerLoadHelper.load(bannerAd,adRequest);
 
-        s1.d_2 adRequest1 = new s1.d_2(builder1);
+        s1.d_2 interstitialRequest = new s1.d_2(interstitialRequestBuilder);
 
         a2.a_2.a(this,
-                getString(R.string.admob_interstitial_id), adRequest1,
+                getString(R.string.admob_interstitial_id), interstitialRequest,
                 new a2.b_2() {
                     @Override
                     public void a(s1.j_2 adError) {
@@ -182,9 +182,9 @@ public class Page85 extends f.h_2 {
                     }
 
                     @Override
-                    public void b(Object obj) {
+                    public void b(Object ad) {
                         // The cast throws ClassCastException if the loader passes any other type.
-                        interstitialAd = (a2.a_2) obj;
+                        interstitialAd = (a2.a_2) ad;
 
 
                         Log.i("ContentValues", "onAdLoaded");

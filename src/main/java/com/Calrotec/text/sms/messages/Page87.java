@@ -63,8 +63,8 @@ public class Page87 extends f.h_2 {
                 }
             }
         });
-        Button button=findViewById(R.id.previous);
-        button.setOnClickListener(new View.OnClickListener() {
+        Button previousButton=findViewById(R.id.previous);
+        previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Until the load callback assigns the field, and after a failed load, taps go
@@ -94,8 +94,8 @@ public class Page87 extends f.h_2 {
                 }
             }
         });
-        Button button1=findViewById(R.id.next);
-        button1.setOnClickListener(new View.OnClickListener() {
+        Button nextButton=findViewById(R.id.next);
+        nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // As with previous, but targeting Page88 with the slide direction reversed.
@@ -122,8 +122,8 @@ public class Page87 extends f.h_2 {
         TextView textView = findViewById(R.id.body);
         textView.setText(shareText+"\n");
 
-        Button button3=findViewById(R.id.sharebtn);
-        button3.setOnClickListener(new View.OnClickListener() {
+        Button shareButton=findViewById(R.id.sharebtn);
+        shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 shareIntent = new Intent(Intent.ACTION_SEND);
@@ -164,12 +164,12 @@ public class Page87 extends f.h_2 {
 
 
         // Create a new AdRequest to use in loading an interstitial ad.
-        s1.d_2.a_2 builder1 = BannerLoadHelper.load(bannerAd,adRequest);
+        s1.d_2.a_2 interstitialRequestBuilder = BannerLoadHelper.load(bannerAd,adRequest);
 
-        s1.d_2 adRequest1 = new s1.d_2(builder1);
+        s1.d_2 interstitialRequest = new s1.d_2(interstitialRequestBuilder);
 
         a2.a_2.a(this,
-                getString(R.string.admob_interstitial_id), adRequest1,
+                getString(R.string.admob_interstitial_id), interstitialRequest,
                 new a2.b_2() {
                     @Override
                     public void a(s1.j_2 adError) {
@@ -179,9 +179,9 @@ public class Page87 extends f.h_2 {
                     }
 
                     @Override
-                    public void b(Object obj) {
+                    public void b(Object ad) {
                         // A result of any other type throws ClassCastException here.
-                        interstitialAd = (a2.a_2) obj;
+                        interstitialAd = (a2.a_2) ad;
 
 
                         Log.i("ContentValues", "onAdLoaded");

@@ -62,8 +62,8 @@ public class Page88 extends f.h_2 {
                 }
             }
         });
-        Button button=findViewById(R.id.previous);
-        button.setOnClickListener(new View.OnClickListener() {
+        Button previousButton=findViewById(R.id.previous);
+        previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // A null field, either before loading finishes or after failure, means the tap
@@ -93,8 +93,8 @@ public class Page88 extends f.h_2 {
                 }
             }
         });
-        Button button1=findViewById(R.id.next);
-        button1.setOnClickListener(new View.OnClickListener() {
+        Button nextButton=findViewById(R.id.next);
+        nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Same shape as previous: Page89 as target, slides mirrored.
@@ -121,8 +121,8 @@ public class Page88 extends f.h_2 {
         TextView textView = findViewById(R.id.body);
         textView.setText(shareText+"\n");
 
-        Button button3=findViewById(R.id.sharebtn);
-        button3.setOnClickListener(new View.OnClickListener() {
+        Button shareButton=findViewById(R.id.sharebtn);
+        shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 shareIntent = new Intent(Intent.ACTION_SEND);
@@ -163,12 +163,12 @@ public class Page88 extends f.h_2 {
 
 
         // Create a new AdRequest to use in loading an interstitial ad.
-        s1.d_2.a_2 builder1 = BannerLoadHelper.load(bannerAd,adRequest);
+        s1.d_2.a_2 interstitialRequestBuilder = BannerLoadHelper.load(bannerAd,adRequest);
 
-        s1.d_2 adRequest1 = new s1.d_2(builder1);
+        s1.d_2 interstitialRequest = new s1.d_2(interstitialRequestBuilder);
 
         a2.a_2.a(this,
-                getString(R.string.admob_interstitial_id), adRequest1,
+                getString(R.string.admob_interstitial_id), interstitialRequest,
                 new a2.b_2() {
                     @Override
                     public void a(s1.j_2 adError) {
@@ -178,9 +178,9 @@ public class Page88 extends f.h_2 {
                     }
 
                     @Override
-                    public void b(Object obj) {
-                        // Throws ClassCastException when obj is not an a2.a_2.
-                        interstitialAd = (a2.a_2) obj;
+                    public void b(Object ad) {
+                        // Throws ClassCastException when ad is not an a2.a_2.
+                        interstitialAd = (a2.a_2) ad;
 
 
                         Log.i("ContentValues", "onAdLoaded");

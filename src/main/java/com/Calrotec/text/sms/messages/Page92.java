@@ -68,8 +68,8 @@ public class Page92 extends f.h_2 {
         });
 
 
-        Button btninstant = findViewById(R.id.previous);
-        btninstant.setOnClickListener(new View.OnClickListener() {
+        Button previousButton = findViewById(R.id.previous);
+        previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
@@ -91,9 +91,9 @@ public class Page92 extends f.h_2 {
                         }
                     });
                 } else {
-                    Intent cbActivity = new Intent(Page92.this, Page91.class);
+                    Intent intent = new Intent(Page92.this, Page91.class);
                     finish();
-                    startActivity(cbActivity);
+                    startActivity(intent);
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 }
 
@@ -104,8 +104,8 @@ public class Page92 extends f.h_2 {
         });
 
 
-        Button btninstants = findViewById(R.id.next);
-        btninstants.setOnClickListener(new View.OnClickListener() {
+        Button nextButton = findViewById(R.id.next);
+        nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
@@ -123,9 +123,9 @@ public class Page92 extends f.h_2 {
                         }
                     });
                 } else {
-                    Intent cbActivity = new Intent(Page92.this, Page93.class);
+                    Intent intent = new Intent(Page92.this, Page93.class);
                     finish();
-                    startActivity(cbActivity);
+                    startActivity(intent);
                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }
 
@@ -160,8 +160,8 @@ public class Page92 extends f.h_2 {
         // Create an ad request.
         bannerView = new s1.g_2(this);
         bannerView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 b = BannerContainerHelper.placeBanner(adContainerView, bannerView);
-        s1.d_2 adRequest = new s1.d_2(b);
+        s1.d_2.a_2 adRequestBuilder = BannerContainerHelper.placeBanner(adContainerView, bannerView);
+        s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
 
 
         // The width below is in dp: 1080 px at density 2.75 gives 392.72, which the int cast
@@ -175,12 +175,13 @@ public class Page92 extends f.h_2 {
 
         // Set the adaptive ad size to the ad view.
         bannerView.setAdSize(adSize);
-        // The interstitial load uses BannerARequest, which is built from bb rather than adRequest.
-        s1.d_2.a_2 bb = BannerLoadHelper.loadBanner(bannerView, adRequest);
-        s1.d_2 BannerARequest = new s1.d_2(bb);
+        // The interstitial load uses interstitialRequest, which is built from
+        // interstitialRequestBuilder rather than adRequest.
+        s1.d_2.a_2 interstitialRequestBuilder = BannerLoadHelper.loadBanner(bannerView, adRequest);
+        s1.d_2 interstitialRequest = new s1.d_2(interstitialRequestBuilder);
 
 
-        a2.a_2.a(Page92.this, getString(R.string.admob_interstitial_id), BannerARequest, new a2.b_2() {
+        a2.a_2.a(Page92.this, getString(R.string.admob_interstitial_id), interstitialRequest, new a2.b_2() {
             @Override
             public void a(s1.j_2 loadAdError) {
                 Log.i("ContentValues", loadAdError.b);
