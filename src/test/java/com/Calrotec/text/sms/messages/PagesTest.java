@@ -97,7 +97,8 @@ public class PagesTest {
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         int widthDp = (int) (metrics.widthPixels / metrics.density);
         assertEquals(Math.round(widthDp * metrics.density), banner.getLayoutParams().width);
-        assertEquals(Math.round(50 * metrics.density), banner.getLayoutParams().height);
+        assertEquals(Math.round(s1.e_2.BANNER_HEIGHT * metrics.density),
+                banner.getLayoutParams().height);
     }
 
     @Test
